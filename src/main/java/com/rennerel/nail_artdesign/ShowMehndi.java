@@ -1,0 +1,152 @@
+package com.rennerel.nail_artdesign;
+
+import adconfig.AdConfig;
+import adhelper.AdHelper;
+import app.alvenix.BaseAdActivity;
+import insets.InsetsListener;
+import mehndibinding.MehndiBinding;
+import app.welbedex.ui.MediaScanListener;
+import app.welbedex.ui.MehndiMenuClickListener;
+import views.ViewFinder;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.media.MediaScannerConnection;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.activity.EdgeToEdge;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
+
+import com.bumptech.glide.Glide;
+import com.rennerel.nail_artdesign.AdsCondition.AppControllerNail;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/**
+ * Shows one image given as a string in the intent, with back, menu, share, download and wallpaper
+ * actions and a banner ad.
+ */
+public class ShowMehndi extends BaseAdActivity {
+
+
+    public MehndiBinding binding;
+    public static final int DEFAULT_VALUE = 0;
+    public AdHelper adHelper;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EdgeToEdge.enable(this);
+        View inflatedView = getLayoutInflater().inflate(2131558432, null, false);
+        FrameLayout adContainer = (FrameLayout) requireView(2131361794, inflatedView);
+        ImageView backIcon = (ImageView) requireView(2131361798, inflatedView);
+        requireView(2131361807, inflatedView);
+        ConstraintLayout shareLayout = (ConstraintLayout) requireView(2131361817, inflatedView);
+        requireView(2131361819, inflatedView);
+        ImageView imageView = (ImageView) requireView(2131361821, inflatedView);
+        ConstraintLayout downloadLayout = (ConstraintLayout) requireView(2131362073, inflatedView);
+        requireView(2131362075, inflatedView);
+        ConstraintLayout wallpaperLayout = (ConstraintLayout) requireView(2131362113, inflatedView);
+        requireView(2131362115, inflatedView);
+        ImageView actionIcon = (ImageView) requireView(2131362144, inflatedView);
+        ConstraintLayout rootLayout = (ConstraintLayout) inflatedView;
+        requireView(2131362419, inflatedView);
+        binding = new MehndiBinding(rootLayout, adContainer, backIcon, shareLayout, imageView, downloadLayout,
+                wallpaperLayout, actionIcon);
+        setContentView(rootLayout);
+
+        View rootView=findViewById(R.id.main);
+        ViewCompat.setOnApplyWindowInsetsListener(rootView,new InsetsListener(27));
+        AdConfig getConfig = new AdConfig(2);
+        this.adHelper = new AdHelper(getConfig);
+
+
+        AppControllerNail.getInstance().loadBannerAd(adHelper, (FrameLayout) binding.adContainer, this, false);
+        AppControllerNail.getInstance().logAnalyticsEvent("NailDesign_ShowMehndi");
+        BaseAdActivity.maybeShowInterstitial(this);
+
+        Intent intent = getIntent();
+
+        // The extra is a string, so Glide treats it as a URI or file path rather than a resource
+        // id. When the extra is absent the value is null.
+        String getImage = intent.getStringExtra("imageRes");
+        Glide.with(this).load(getImage).into((ImageView) binding.imageView);
+        Log.d("getImage", "onCreate: "+getImage);
+
+        // The number picks which action the shared listener runs. Each view must keep its own
+        // number, 0 to 4.
+        binding.actionIcon.setOnClickListener(new MehndiMenuClickListener(this, 0));
+        binding.backIcon.setOnClickListener(new MehndiMenuClickListener(this, 1));
+        binding.shareLayout.setOnClickListener(new MehndiMenuClickListener(this, 2));
+        binding.downloadLayout.setOnClickListener(new MehndiMenuClickListener(this, 3));
+        binding.wallpaperLayout.setOnClickListener(new MehndiMenuClickListener(this, 4));
+
+    }
+
+    // Looks up a child view the layout must contain.
+    private static View requireView(int id, View root) {
+        View view = ViewFinder.findChildView(id, root);
+        if (view == null) {
+            String resourceName = root.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        return view;
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1) {
+            if (grantResults.length <= 0 || grantResults[0] != 0) {
+                // An empty result array means the request was cancelled, and 0 is
+                // PERMISSION_GRANTED.
+                Toast.makeText(this, "Permission denied. Cannot save image.", 0).show();
+            }
+        }
+    }
+
+
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Cleared every time this screen comes back to the foreground, including after returning
+        // from another app.
+        AppControllerNail.skipAppOpenAd = false;
+    }
+
+
+    /**
+     * Writes the bitmap into storageDir as image_<millis>.png. A second save in the same
+     * millisecond overwrites the first.
+     */
+    public final void saveImage(File storageDir, Bitmap bitmap) {
+        String imageName = "image_" + System.currentTimeMillis() + ".png";
+        File imageFile = new File(storageDir, imageName);
+
+        try {
+            FileOutputStream fos = new FileOutputStream(imageFile);
+            // PNG is lossless, so the quality value 90 is ignored.
+            bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos);
+            fos.flush();
+            fos.close();
+
+            // Registers the file with the media scanner so it shows in gallery apps. The listener
+            // argument differs on each screen.
+            MediaScannerConnection.scanFile(this, new String[]{imageFile.getAbsolutePath()}, null, new MediaScanListener(1));
+
+            Toast.makeText(this, "Image saved to gallery", Toast.LENGTH_SHORT).show();
+        } catch (IOException e) {
+            Toast.makeText(this, "Failed to save image: " + e.getMessage(), Toast.LENGTH_SHORT).show();
+        }
+    }
+
+}
