@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import Q5.ViewFinder;
+import views.ViewFinder;
 import W2.CompactGridBinding;
-import b5.IconAdapter;
+import gallery.IconAdapter;
 
 /**
  * Same setup as IconGridFragment, but with its own layout, view id and binding type. The list is a
@@ -67,7 +67,7 @@ public class CompactIconGridFragment extends Fragment {
             RecyclerView recyclerView2 = (RecyclerView) this.binding.child;
             recyclerView2.setAdapter(iconAdapter);
             getContext();
-            GridLayoutManager gridLayoutManager = new GridLayoutManager();
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 4);
             ((RecyclerView) this.binding.child).setLayoutManager(gridLayoutManager);
             return (ConstraintLayout) this.binding.root;
         }

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import Q5.ViewFinder;
-import b5.IconAdapter;
-import h5.FragmentListBinding;
+import views.ViewFinder;
+import gallery.IconAdapter;
+import databinding.FragmentListBinding;
 
 /**
  * Fragment that inflates a layout holding a RecyclerView and fills it with a fixed list of
@@ -152,7 +152,7 @@ public class IconGridFragment extends Fragment {
             RecyclerView recyclerView2 = this.binding.recyclerView;
             recyclerView2.setAdapter(iconAdapter);
             getContext();
-            GridLayoutManager gridLayoutManager = new GridLayoutManager();
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 4);
             this.binding.recyclerView.setLayoutManager(gridLayoutManager);
             // The returned root is the view the framework places in the container.
             return this.binding.root;

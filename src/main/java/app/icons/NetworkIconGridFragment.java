@@ -15,10 +15,10 @@ import com.google.android.gms.internal.ads.R3_2;
 
 import java.util.ArrayList;
 
-import Q5.ViewFinder;
+import views.ViewFinder;
 import app.flags.ResponseHandler;
 import g5.RequestManager;
-import h5.FragmentListBinding;
+import databinding.FragmentListBinding;
 import p1.NetworkRequest;
 import S2.StorageFactory;
 
@@ -83,7 +83,7 @@ public class NetworkIconGridFragment extends Fragment {
             RecyclerView recyclerView2 = this.binding.recyclerView;
             getContext();
             // No adapter is set here, only the layout manager.
-            recyclerView2.setLayoutManager(new GridLayoutManager());
+            recyclerView2.setLayoutManager(new GridLayoutManager(getContext(), 4));
             return this.binding.root;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));

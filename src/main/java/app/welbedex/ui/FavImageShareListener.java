@@ -33,7 +33,7 @@ public final class FavImageShareListener implements View.OnClickListener {
                 ShowFav_Images showFavImages=this.images;
                // The image view must hold a BitmapDrawable. Any other drawable type throws
                // ClassCastException here, outside the try block.
-               Bitmap bitmap = ((BitmapDrawable) ((ImageView) showFavImages.binding.image).getDrawable()).getBitmap();
+               Bitmap bitmap = ((BitmapDrawable) ((ImageView) showFavImages.binding.imageView).getDrawable()).getBitmap();
                 Uri imageUri = null;
                 try {
                     File cacheDir = showFavImages.getExternalCacheDir();

@@ -60,7 +60,7 @@ public final class ImageCardClickListener  implements  View.OnClickListener{
                     // The authority must name a FileProvider the app declares that covers the
                     // external cache directory. Otherwise getUriForFile throws and both failure
                     // toasts appear.
-                    imageUri = FileProvider.getUriForFile(activities, "com.gp.welbedex.nailpaint.design.nailpolish.styles.manicure.fileprovider", sharedImageFile);
+                    imageUri = FileProvider.getUriForFile(activities, "com.dga.welbedex.naildesigns.girlsnail.fileprovider", sharedImageFile);
                 } catch (Exception e) {
                     Toast.makeText(activities, "Failed to share image: " + e.getMessage(), Toast.LENGTH_SHORT).show();
                 }

@@ -50,7 +50,7 @@ public final class MehndiMenuClickListener implements View.OnClickListener {
            ShowMehndi showMehndi=mehndi;
            // Sharing assumes the image view holds a BitmapDrawable. Otherwise the cast throws
            // outside the try block.
-           Bitmap bitmap = ((BitmapDrawable) ((ImageView) showMehndi.binding.image).getDrawable()).getBitmap();
+           Bitmap bitmap = ((BitmapDrawable) ((ImageView) showMehndi.binding.imageView).getDrawable()).getBitmap();
            Uri imageUri = null;
            try {
                File cacheDir = showMehndi.getExternalCacheDir();
@@ -82,7 +82,7 @@ public final class MehndiMenuClickListener implements View.OnClickListener {
 
        case 3:{
            ShowMehndi showMehndi=mehndi;
-           BitmapDrawable drawable = (BitmapDrawable) ((ImageView) showMehndi.binding.image).getDrawable();
+           BitmapDrawable drawable = (BitmapDrawable) ((ImageView) showMehndi.binding.imageView).getDrawable();
            // A null drawable means nothing is saved and no message is shown.
            if (drawable != null) {
                Bitmap bitmap = drawable.getBitmap();

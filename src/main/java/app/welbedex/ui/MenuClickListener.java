@@ -153,7 +153,7 @@ public final class MenuClickListener implements View.OnClickListener {
            }
 
            case 3:{
-               ((DrawerLayout) activity.binding.drawerLayout).t();
+               ((DrawerLayout) activity.binding.drawerLayout).openDrawer(8388611);
                break;
            }
            case 4:

@@ -1,9 +1,7 @@
 package com.rennerel.nail_artdesign;
 
-import insets.InsetsCallback;
+import insets.InsetsListener;
 
-import viewsupport.ViewState;
-import viewsupport.ViewSupport;
 
 import views.ViewFinder;
 
@@ -23,7 +21,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import edgetoedge.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
+import androidx.core.view.ViewCompat;
 
 import app.alvenix.BaseAdActivity;
 
@@ -35,7 +34,6 @@ import compat.ViewRefs;
 import options.RequestBuilder;
 
 import java.util.ArrayList;
-import java.util.WeakHashMap;
 
 import adrequest.NativeAdRequest;
 
@@ -59,7 +57,7 @@ public class Fav_Item extends BaseAdActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         // Bind the layout's views; the first missing one is reported below
         View root = getLayoutInflater().inflate(2131558428, null, false);
         // missingId always holds the id of the view being checked, so the exception after the
@@ -87,14 +85,12 @@ public class Fav_Item extends BaseAdActivity {
                             this.binding = viewRefs;
                             setContentView(rootLayout);
                             View insetsTarget = findViewById(2131362203);
-                            InsetsCallback insetsCallback = new InsetsCallback(23);
-                            // Read only for its side effect of loading the class
-                            WeakHashMap viewCache = ViewState.VIEW_CACHE;
-                            ViewSupport.setInsetsListener(insetsTarget, insetsCallback);
+                            InsetsListener insetsCallback = new InsetsListener(23);
+                            ViewCompat.setOnApplyWindowInsetsListener(insetsTarget, insetsCallback);
                             this.adController = new NativeAdRequest(new RequestBuilder(2));
                             AppControllerNail.getInstance().showNativeAd(this.adController, (FrameLayout) this.binding.adFrame, this, false);
                             AppControllerNail.getInstance().logEvent("NailDesign_Fav_Item");
-                            BaseAdActivity.initScreen(this);
+                            BaseAdActivity.maybeShowInterstitial(this);
                             SQLiteOpenHelper dbHelper = new io(this, 1);
                             ArrayList<Integer> simpleArrayList = new ArrayList<>();
                             SQLiteDatabase readableDatabase = dbHelper.getReadableDatabase();
@@ -117,7 +113,7 @@ public class Fav_Item extends BaseAdActivity {
                             imageAdapter.imageIds = simpleArrayList;
                             imageAdapter.context = this;
                             ((RecyclerView) this.binding.recyclerView).setAdapter(imageAdapter);
-                            ((RecyclerView) this.binding.recyclerView).setLayoutManager(new GridLayoutManager());
+                            ((RecyclerView) this.binding.recyclerView).setLayoutManager(new GridLayoutManager(this, 4));
                             ((ImageView) this.binding.icon).setOnClickListener(new ClickAction(this, 1));
                             return;
                         }

@@ -1,9 +1,7 @@
 package com.rennerel.nail_artdesign;
 
-import insets.InsetsCallback;
+import insets.InsetsListener;
 
-import viewsupport.ViewState;
-import viewsupport.ViewSupport;
 
 import views.ViewFinder;
 
@@ -40,11 +38,14 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import edgetoedge.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import app.alvenix.BaseAdActivity;
 
@@ -69,22 +70,17 @@ import options.RequestBuilder;
 
 import params.BillingConfig;
 
-import java.util.ArrayList;
 import java.util.List;
-import java.util.WeakHashMap;
 
 import adrequest.NativeAdRequest;
 
-import activitysupport.PermissionRequests;
 import billing.BillingConnection;
 import billing.BillingLogEntries;
 import billing.BillingResults;
 import billing.BillingServiceConnection;
 import billingresult.BillingOutcome;
-import contextsupport.PermissionCheck;
 import events.ListenerHost;
 import listeners.ClickAction;
-import tabs.TabEntry;
 import tasks.DelayedTask;
 import widgets.ToggleDrawable;
 
@@ -106,7 +102,7 @@ public class MainActivity extends BaseAdActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         // Bind the layout's views; the first missing one is reported below
         View root = getLayoutInflater().inflate(2131558429, null, false);
         // missingId always holds the id of the view being checked, so the exception after the
@@ -140,10 +136,8 @@ public class MainActivity extends BaseAdActivity {
                                                     this.binding = new MainViewRefs(rootDrawer, adFrame, rootDrawer, navigationView, toolbar, menuIcon, lottieView, tabLayout, viewPager);
                                                     setContentView(rootDrawer);
                                                     View insetsTarget = findViewById(2131361800);
-                                                    InsetsCallback insetsCallback = new InsetsCallback(24);
-                                                    // Read only for its side effect of loading the class
-                                                    WeakHashMap viewCache = ViewState.VIEW_CACHE;
-                                                    ViewSupport.setInsetsListener(insetsTarget, insetsCallback);
+                                                    InsetsListener insetsCallback = new InsetsListener(24);
+                                                    ViewCompat.setOnApplyWindowInsetsListener(insetsTarget, insetsCallback);
                                                     this.adController = new NativeAdRequest(new RequestBuilder(2));
                                                     AppControllerNail.getInstance().showNativeAd(this.adController, (FrameLayout) this.binding.adFrame, this, false);
                                                     AppControllerNail.getInstance().logEvent("NailDesign_MainActivity");
@@ -158,18 +152,15 @@ public class MainActivity extends BaseAdActivity {
                                                     // The adapter was set before setupWithViewPager, so
                                                     // the tabs already exist here. The null check still
                                                     // covers a pager with no pages.
-                                                    TabEntry firstTab = ((TabLayout) this.binding.tabLayout).e(0);
+                                                    TabLayout.Tab firstTab = ((TabLayout) this.binding.tabLayout).getTabAt(0);
                                                     if (firstTab != null) {
-                                                        firstTab.tabView.setBackgroundResource(2131231388);
+                                                        firstTab.view.setBackgroundResource(2131231388);
                                                     }
                                                     TabLayout tabs = (TabLayout) this.binding.tabLayout;
                                                     IndicatorPageListener pageListener = new IndicatorPageListener((ViewPager) this.binding.viewPager);
-                                                    ArrayList selectedListeners = tabs.N;
-                                                    // The contains check keeps the same listener from
-                                                    // being added twice to the tab layout's list.
-                                                    if (!selectedListeners.contains(pageListener)) {
-                                                        selectedListeners.add(pageListener);
-                                                    }
+                                                    // The tab layout keeps the same listener from
+                                                    // being added twice to its list.
+                                                    tabs.addOnTabSelectedListener(pageListener);
                                                     ((ImageView) this.binding.menuIcon).setOnClickListener(new MenuClickListener(this, 2));
                                                     // Runs once, 30,000 ms after creation, on this
                                                     // activity's handler.
@@ -198,8 +189,8 @@ public class MainActivity extends BaseAdActivity {
                                                     // The request is made only when the check returns
                                                     // something other than 0. Results come back under
                                                     // request code 1.
-                                                    if (PermissionCheck.check(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-                                                        PermissionRequests.request(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+                                                    if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                                                        ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
                                                     }
                                                     // Install the toolbar as the support action bar
                                                     Toolbar supportToolbar = (Toolbar) this.binding.toolbar;
@@ -232,7 +223,6 @@ public class MainActivity extends BaseAdActivity {
                                                             // Menu events from the window callback now go to the
                                                             // new bar. Without a toolbar the route is cleared.
                                                             delegate.windowCallback.barCallback = toolbarBar.menuCallback;
-                                                            supportToolbar.setBackInvokedCallbackEnabled(true);
                                                         } else {
                                                             delegate.windowCallback.barCallback = null;
                                                         }
@@ -258,20 +248,17 @@ public class MainActivity extends BaseAdActivity {
                                                         toggleDelegate.setIndicator(homeIndicator, 0);
                                                         drawerToggle.indicatorEnabled = false;
                                                     }
-                                                    ((DrawerLayout) this.binding.drawerLayout).a(drawerToggle);
+                                                    ((DrawerLayout) this.binding.drawerLayout).addDrawerListener(drawerToggle);
                                                     DrawerLayout drawerLayout = drawerToggle.drawerLayout;
-                                                    View startDrawer = drawerLayout.f(8388611);
-                                                    // A missing start drawer counts as position 0.0.
-                                                    // Position 1.0 is used only when the drawer exists
-                                                    // and DrawerLayout.o reports true for it.
-                                                    if (startDrawer != null ? DrawerLayout.o(startDrawer) : false) {
+                                                    // Position 1.0 is used only when the start drawer
+                                                    // exists and is open.
+                                                    if (drawerLayout.isDrawerOpen(8388611)) {
                                                         drawerToggle.setPosition(1.0f);
                                                     } else {
                                                         drawerToggle.setPosition(0.0f);
                                                     }
                                                     if (drawerToggle.indicatorEnabled) {
-                                                        View startDrawer2 = drawerLayout.f(8388611);
-                                                        int descriptionRes = (startDrawer2 != null ? DrawerLayout.o(startDrawer2) : false) ? drawerToggle.openStateRes : drawerToggle.closedStateRes;
+                                                        int descriptionRes = drawerLayout.isDrawerOpen(8388611) ? drawerToggle.openStateRes : drawerToggle.closedStateRes;
                                                         ToggleDrawable toggleDrawable = drawerToggle.toggleDrawable;
                                                         if (!drawerToggle.warnedIndicator && !toggleDelegate.isNavigationVisible()) {
                                                             Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
@@ -453,7 +440,7 @@ public class MainActivity extends BaseAdActivity {
      */
     @Override
     public final void onBackPressed() {
-        ((DrawerLayout) this.binding.drawerLayout).d();
+        ((DrawerLayout) this.binding.drawerLayout).closeDrawers();
         this.exitDialog.show();
     }
 

@@ -4,7 +4,7 @@ import adconfig.AdConfig;
 import adhelper.AdHelper;
 import app.alvenix.BaseAdActivity;
 import insets.InsetsListener;
-import mehndibinding.MehndiBinding;
+import sliderbinding.SliderBinding;
 import app.welbedex.ui.MediaScanListener;
 import app.welbedex.ui.MehndiMenuClickListener;
 import views.ViewFinder;
@@ -37,7 +37,7 @@ import java.io.IOException;
 public class ShowMehndi extends BaseAdActivity {
 
 
-    public MehndiBinding binding;
+    public SliderBinding binding;
     public static final int DEFAULT_VALUE = 0;
     public AdHelper adHelper;
 
@@ -59,7 +59,7 @@ public class ShowMehndi extends BaseAdActivity {
         ImageView actionIcon = (ImageView) requireView(2131362144, inflatedView);
         ConstraintLayout rootLayout = (ConstraintLayout) inflatedView;
         requireView(2131362419, inflatedView);
-        binding = new MehndiBinding(rootLayout, adContainer, backIcon, shareLayout, imageView, downloadLayout,
+        binding = new SliderBinding(rootLayout, adContainer, backIcon, shareLayout, imageView, downloadLayout,
                 wallpaperLayout, actionIcon);
         setContentView(rootLayout);
 

@@ -1,0 +1,26 @@
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+/**
+ * The favourites database: one table of drawable resource ids.
+ */
+public final class io extends SQLiteOpenHelper {
+    public final int kind;
+
+    public io(Context context, int kind) {
+        super(context, "favourites.db", null, 1);
+        this.kind = kind;
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+        db.execSQL("CREATE TABLE your_table_name (id INTEGER PRIMARY KEY AUTOINCREMENT, image_resource INTEGER)");
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+    }
+}

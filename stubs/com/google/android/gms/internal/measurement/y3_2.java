@@ -1,0 +1,6 @@
+// Stand-in for a measurement flag set (minified y3_2): its flags with defaults of their own.
+package com.google.android.gms.internal.measurement;
+
+public final class y3_2 implements z3_2 {
+    public static final Flag a = new Flag(false);
+}
