@@ -4,12 +4,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+
 import com.google.android.ump.ConsentInformation;
 import com.rennerel.nail_artdesign.AdsCondition.AppControllerNail;
 
 import app.alvenix.BaseAdActivity;
 import appupdate.UpdateManager;
 import g5.RequestManager;
+import java.lang.reflect.Field;
+import java.util.Map;
+
 import m2.AdNetwork;
 
 /**
@@ -31,6 +36,14 @@ public final class TestSupport {
         BaseAdActivity.clickCount = 0;
         UpdateManager.updateOfferedForTest = false;
         RequestManager.instance = null;
+        // FileProvider keeps the roots it read (the previous test's cache dir) in a static map
+        try {
+            Field roots = FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static void idle() {
