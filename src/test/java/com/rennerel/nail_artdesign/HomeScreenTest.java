@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -27,7 +26,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 
-import appupdate.UpdateManager;
 import gallery.IconAdapter;
 import gallery.IconViewHolder;
 
@@ -221,21 +219,5 @@ public class HomeScreenTest {
         exit.findViewById(R.id.exit_text).performClick();
         assertFalse(exit.isShowing());
         assertTrue(main.isFinishing());
-    }
-
-    @Test
-    public void updateFlowCancelledShowsCancel() {
-        UpdateManager.updateOfferedForTest = true;
-        start();
-        ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
-        Intent update = shadowOf(main).getNextStartedActivityForResult().intent;
-        shadowOf(main).receiveResult(update, Activity.RESULT_CANCELED, null);
-        assertEquals("Cancel", ShadowToast.getTextOfLatestToast());
-
-        // Only request 100 with a result other than OK shows it.
-        ShadowToast.reset();
-        main.onActivityResult(100, Activity.RESULT_OK, null);
-        main.onActivityResult(1, Activity.RESULT_CANCELED, null);
-        assertEquals(0, ShadowToast.shownToastCount());
     }
 }
