@@ -74,6 +74,13 @@ public class AppStart {
         System.out.println("Reached: " + activity.getClass().getSimpleName() + (activity.isFinishing() ? " (finishing)" : ""));
         List<String> texts = new ArrayList<>();
         walk(root, texts);
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                List<String> dialogTexts = new ArrayList<>();
+                walk(dialog.getWindow().getDecorView(), dialogTexts);
+                texts.add("dialog over it: " + dialogTexts);
+            }
+        }
         for (String line : texts) {
             System.out.println("  " + line);
         }
