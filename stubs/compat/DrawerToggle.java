@@ -41,17 +41,11 @@ public final class DrawerToggle implements DrawerLayout.DrawerListener {
     @Override
     public void onDrawerOpened(View drawerView) {
         setPosition(1f);
-        if (indicatorEnabled) {
-            delegate.setIndicator(toggleDrawable, closedStateRes);
-        }
     }
 
     @Override
     public void onDrawerClosed(View drawerView) {
         setPosition(0f);
-        if (indicatorEnabled) {
-            delegate.setIndicator(toggleDrawable, openStateRes);
-        }
     }
 
     @Override

@@ -1,18 +1,22 @@
 // Stand-in for AppCompat's ToolbarActionBar: a Toolbar acting as the support action bar.
 package compat;
 
+import android.app.Activity;
+
 import androidx.appcompat.widget.Toolbar;
 
 import views.ViewFinder;
 
 public final class ToolbarBar extends ViewFinder {
     public final Toolbar toolbar;
-    public final Object menuCallback;
+    // The toolbar's menu items go to the activity as options items.
+    public final Toolbar.OnMenuItemClickListener menuCallback;
 
     public ToolbarBar(Toolbar toolbar, CharSequence title, CompatDelegate.WindowCallback windowCallback) {
         this.toolbar = toolbar;
         toolbar.setTitle(title);
-        this.menuCallback = windowCallback;
+        this.menuCallback = item -> ((Activity) toolbar.getContext()).onOptionsItemSelected(item);
+        toolbar.setOnMenuItemClickListener(menuCallback);
     }
 
     @Override

@@ -7,6 +7,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -38,7 +39,7 @@ public final class DesignServer {
         if (server != null) {
             return;
         }
-        server = HttpServer.create(new InetSocketAddress(port), 0);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext(LIST_PATH, DesignServer::list);
         server.createContext(IMAGE_PATH, DesignServer::image);
         server.start();
@@ -62,12 +63,7 @@ public final class DesignServer {
             names = new String[0];
         }
         Arrays.sort(names);
-        // URLs use the host name the client asked for.
-        String host = exchange.getRequestHeaders().getFirst("Host");
-        if (host == null) {
-            host = "localhost:" + exchange.getLocalAddress().getPort();
-        }
-        String base = "http://" + host + IMAGE_PATH;
+        String base = "http://localhost:" + exchange.getLocalAddress().getPort() + IMAGE_PATH;
         StringBuilder json = new StringBuilder("[");
         for (String name : names) {
             json.append(json.length() > 1 ? "," : "").append('"').append(base).append(name).append('"');

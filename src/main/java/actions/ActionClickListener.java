@@ -10,11 +10,8 @@ import app.welbedex.ui.ImageViewHolder;
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final ImageViewHolder holder;
-    public final int kind;
-
     public ActionClickListener(ImageViewHolder holder, int kind) {
         this.holder = holder;
-        this.kind = kind;
     }
 
     @Override

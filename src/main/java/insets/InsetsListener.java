@@ -9,10 +9,7 @@ import androidx.core.view.WindowInsetsCompat;
  * Pads a screen's root by the system bars, so content drawn edge to edge stays clear of them.
  */
 public final class InsetsListener implements OnApplyWindowInsetsListener {
-    public final int kind;
-
     public InsetsListener(int kind) {
-        this.kind = kind;
     }
 
     @Override

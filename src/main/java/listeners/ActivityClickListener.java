@@ -9,11 +9,8 @@ import com.rennerel.nail_artdesign.ShowImages;
  */
 public final class ActivityClickListener implements View.OnClickListener {
     public final ShowImages activity;
-    public final int kind;
-
     public ActivityClickListener(ShowImages activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class U2_2 implements V2_2 {
     public static final Flag U = new Flag(500L);
     public static final Flag L = new Flag(10000L);
     public static final Flag f = new Flag("https");
-    public static final Flag i = new Flag("app-measurement.com");
+    public static final Flag i = new Flag("measurement.example.invalid");
     public static final Flag E = new Flag("/a");
-    public static final Flag e = new Flag("https://region1.app-measurement.com");
+    public static final Flag e = new Flag("https://measurement.example.invalid");
 }

@@ -8,11 +8,8 @@ import android.database.sqlite.SQLiteOpenHelper;
  * The favourites database: one table of drawable resource ids.
  */
 public final class io extends SQLiteOpenHelper {
-    public final int kind;
-
     public io(Context context, int kind) {
         super(context, "favourites.db", null, 1);
-        this.kind = kind;
     }
 
     @Override
