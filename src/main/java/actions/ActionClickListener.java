@@ -1,12 +1,18 @@
 package actions;
 
+import android.content.ContentValues;
+import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.Toast;
+
+import com.google.android.gms.internal.ads.io;
+import com.rennerel.nail_artdesign.ShowImages;
 
 import app.welbedex.ui.ImageViewHolder;
 
 /**
- * The carousel card's favourite button (kind 4): the same answer ShowMehndi's favourite button gives.
+ * The carousel card's favourite button (kind 4): stores the card's design id in the favourites
+ * table, as the design viewer's favourite button does.
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final ImageViewHolder holder;
@@ -16,6 +22,12 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Toast.makeText(holder.itemView.getContext(), "Added to favorites", Toast.LENGTH_SHORT).show();
+        ShowImages showImages = (ShowImages) holder.itemView.getContext();
+        SQLiteDatabase db = new io(showImages.getApplicationContext(), 1).getWritableDatabase();
+        ContentValues values = new ContentValues();
+        values.put("image_resource", showImages.images.get(holder.getAdapterPosition()));
+        db.insert("your_table_name", null, values);
+        db.close();
+        Toast.makeText(showImages, "Added to favorites", Toast.LENGTH_SHORT).show();
     }
 }

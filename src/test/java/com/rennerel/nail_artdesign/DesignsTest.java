@@ -76,6 +76,7 @@ public class DesignsTest {
     public void partyAndPopularOpenTheCarouselAtTheTappedDesign() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         int[] grids = {R.id.party_recycler, R.id.popular_recycler};
+        List<Object> hearted = new java.util.ArrayList<>();
         for (int tab = 2; tab < 4; tab++) {
             List list = tap(main, tab, grids[tab - 2]);
             ShowImages carousel = open(ShowImages.class);
@@ -97,12 +98,16 @@ public class DesignsTest {
             assertEquals("Image saved to gallery", ShadowToast.getTextOfLatestToast());
             card.favoriteLayout.performClick();
             assertEquals("Added to favorites", ShadowToast.getTextOfLatestToast());
+            hearted.add(list.get(1));
             card.image.performClick();
             ShowSliderScreen slider = open(ShowSliderScreen.class);
             assertEquals(list.get(1), shadowOf(((ImageView) slider.binding.imageView).getDrawable()).getCreatedFromResId());
             carousel.binding.backIcon.performClick();
             assertTrue(carousel.isFinishing());
         }
+        assertNotEquals(hearted.get(0), hearted.get(1));
+        Fav_Item favourites = Robolectric.buildActivity(Fav_Item.class).setup().get();
+        assertEquals(hearted, ((ImageAdapter) ((RecyclerView) favourites.binding.recyclerView).getAdapter()).imageIds);
     }
 
     @Test

@@ -222,19 +222,16 @@ public class StartAndAdsTest {
     }
 
     @Test
-    public void returningToTheAppShowsTheStoredAppOpenAdAndDismissalLoadsTheNext() {
+    public void firstReturnShowsTheAppOpenAdLoadedAheadAndDismissalLoadsTheNext() {
         AdNetwork.fill = true;
         ActivityController<MainActivity> main = open(MainActivity.class, new Intent());
-        AdNetwork.requests.clear();
-        returnToApp(main);
-        assertNull(ad());
-        assertEquals(units(R.string.app_open_unit_high), AdNetwork.requests);
+        assertEquals(units(R.string.app_open_unit_high), asked(R.string.app_open_unit_high));
         returnToApp(main);
         assertTrue(AppControllerNail.appOpenAdBlocked);
         ad().dismiss();
         TestSupport.idle();
         assertFalse(AppControllerNail.appOpenAdBlocked);
-        assertEquals(units(R.string.app_open_unit_high, R.string.app_open_unit_high), AdNetwork.requests);
+        assertEquals(units(R.string.app_open_unit_high, R.string.app_open_unit_high), asked(R.string.app_open_unit_high));
     }
 
     @Test

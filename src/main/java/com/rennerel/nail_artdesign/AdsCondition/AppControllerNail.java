@@ -9,6 +9,7 @@ import android.util.Log;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.internal.ads.o6;
+import com.rennerel.nail_artdesign.MainActivity;
 import com.rennerel.nail_artdesign.R;
 import com.rennerel.nail_artdesign.SplashScreen;
 
@@ -121,8 +122,12 @@ public class AppControllerNail extends Application implements Application.Activi
         }
     }
 
+    // The home screen's first start after the splash loads one ahead, so the first return can show it.
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        if (activity instanceof MainActivity && savedInstanceState == null && appOpenAd == null) {
+            loadAppOpenAd();
+        }
     }
 
     @Override
