@@ -186,7 +186,10 @@ public final class AdEventForwarder extends m2.b_2 {
     public void e() {
         switch (type) {
             case 0:
-                ((FrameLayout) extra).addView((m2.g_2) target);
+                // A refresh loads the same view again: it is added only once.
+                if (((m2.g_2) target).getParent() == null) {
+                    ((FrameLayout) extra).addView((m2.g_2) target);
+                }
                 Log.d("AdLoadBanner1", "Ad loaded successfully");
                 return;
             default:

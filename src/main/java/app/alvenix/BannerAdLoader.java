@@ -78,14 +78,19 @@ public final class BannerAdLoader extends m2.b_2 {
     public final void e() {
         int i = this.type;
         FrameLayout frameLayout = this.container;
-        // Both types add the loaded view to the container; only the log tag differs.
+        // Both types add the loaded view to the container once, since a refresh loads the same view
+        // again; only the log tag differs.
         switch (i) {
             case 0:
-                frameLayout.addView(this.adView);
+                if (this.adView.getParent() == null) {
+                    frameLayout.addView(this.adView);
+                }
                 Log.d("AdLoadBanner2", "Ad loaded successfully");
                 break;
             default:
-                frameLayout.addView(this.adView);
+                if (this.adView.getParent() == null) {
+                    frameLayout.addView(this.adView);
+                }
                 Log.d("AdLoadBanner", "Ad loaded successfully");
                 break;
         }

@@ -40,10 +40,10 @@ public final class FavImageShareListener implements View.OnClickListener {
                     // Every share reuses this single cache file name, so each share overwrites the
                     // previous image.
                     File sharedImageFile = new File(cacheDir, "shared_image.png");
-                    FileOutputStream outputStream = new FileOutputStream(sharedImageFile);
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 90, outputStream);
-                    outputStream.flush();
-                    outputStream.close();
+                    try (FileOutputStream outputStream = new FileOutputStream(sharedImageFile)) {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 90, outputStream);
+                        outputStream.flush();
+                    }
                     sharedImageFile.setReadable(true, false);
                     // The authority must name a FileProvider the app declares that covers the
                     // external cache directory. Otherwise getUriForFile throws and the failure

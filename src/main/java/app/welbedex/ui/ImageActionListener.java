@@ -62,13 +62,13 @@ public final class ImageActionListener implements View.OnClickListener {
                     // The same cache file is overwritten on every share, so only the latest shared
                     // image is kept.
                     File file = new File(screen.getExternalCacheDir(), "shared_image.png");
-                    FileOutputStream fileOutputStream = new FileOutputStream(file);
-                    // PNG is lossless, so the quality argument 90 has no effect on the output.
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 90, fileOutputStream);
-                    fileOutputStream.flush();
-                    // The stream is closed before the URI is handed out, so the receiving app
-                    // reads a complete file.
-                    fileOutputStream.close();
+                    try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                        // PNG is lossless, so the quality argument 90 has no effect on the output.
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 90, fileOutputStream);
+                        fileOutputStream.flush();
+                        // The stream is closed before the URI is handed out, so the receiving app
+                        // reads a complete file.
+                    }
                     file.setReadable(true, false);
                     // The authority must match the FileProvider declared in the manifest, or
                     // getUriForFile throws and the catch below runs.

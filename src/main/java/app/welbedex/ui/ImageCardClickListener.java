@@ -52,10 +52,10 @@ public final class ImageCardClickListener  implements  View.OnClickListener{
                     File cacheDir = activities.getExternalCacheDir();
                     // One cache file name is reused and overwritten on every share.
                     File sharedImageFile = new File(cacheDir, "shared_image.png");
-                    FileOutputStream outputStream = new FileOutputStream(sharedImageFile);
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 90, outputStream);
-                    outputStream.flush();
-                    outputStream.close();
+                    try (FileOutputStream outputStream = new FileOutputStream(sharedImageFile)) {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 90, outputStream);
+                        outputStream.flush();
+                    }
                     sharedImageFile.setReadable(true, false);
                     // The authority must name a FileProvider the app declares that covers the
                     // external cache directory. Otherwise getUriForFile throws and both failure

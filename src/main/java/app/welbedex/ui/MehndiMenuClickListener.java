@@ -55,11 +55,11 @@ public final class MehndiMenuClickListener implements View.OnClickListener {
            try {
                File cacheDir = showMehndi.getExternalCacheDir();
                File sharedImageFile = new File(cacheDir, "shared_image.png");
-               FileOutputStream outputStream = new FileOutputStream(sharedImageFile);
-               // PNG is lossless, so the quality value 90 has no effect.
-               bitmap.compress(Bitmap.CompressFormat.PNG, 90, outputStream);
-               outputStream.flush();
-               outputStream.close();
+               try (FileOutputStream outputStream = new FileOutputStream(sharedImageFile)) {
+                   // PNG is lossless, so the quality value 90 has no effect.
+                   bitmap.compress(Bitmap.CompressFormat.PNG, 90, outputStream);
+                   outputStream.flush();
+               }
                sharedImageFile.setReadable(true, false);
                // The authority must name a FileProvider the app declares that covers the external
                // cache directory. Otherwise getUriForFile throws and both failure toasts show.

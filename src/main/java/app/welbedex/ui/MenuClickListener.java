@@ -169,20 +169,18 @@ public final class MenuClickListener implements View.OnClickListener {
            case 6:
                activity.exitDialog.dismiss();
                break;
-           // Any other code opens the store, first with a publisher search and then the details
-           // page. If the first launch fails, the exception is rethrown unchecked, so the second
-           // launch never happens.
+           // Any other code opens the store app with a publisher search. Where no store app can
+           // take it, the details page opens on the web instead.
            default:{
                try {
                    activity.startActivity(new Intent(
                            Intent.ACTION_VIEW,
                            Uri.parse("market://search?q=pub:")));
                } catch (Exception e) {
-                   throw new RuntimeException(e);
+                   activity.startActivity(new Intent(
+                           Intent.ACTION_VIEW,
+                           Uri.parse("https://play.google.com/store/apps/details?id=com.dga.welbedex.naildesigns.girlsnail")));
                }
-               activity.startActivity(new Intent(
-                       Intent.ACTION_VIEW,
-                       Uri.parse("https://play.google.com/store/apps/details?id=com.dga.welbedex.naildesigns.girlsnail")));
            }
 
        }

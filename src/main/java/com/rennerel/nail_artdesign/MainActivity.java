@@ -341,6 +341,18 @@ public class MainActivity extends BaseAdActivity {
         super.onStop();
     }
 
+    @Override
+    public final void onDestroy() {
+        BillingConnection connection = this.billingClient;
+        // A bound billing service (state 1 or 2) is unbound and the client closed, so the
+        // connection no longer holds this activity.
+        if (connection.connectionState == 1 || connection.connectionState == 2) {
+            connection.context.unbindService(connection.serviceConnection);
+            connection.connectionState = 3;
+        }
+        super.onDestroy();
+    }
+
     /**
      * Every exit except the no-network one and a successful bind reports its result through
      * ActivityCallback.onSetupFinished. The no-network path only shows a toast.

@@ -121,11 +121,11 @@ View rootView=findViewById(R.id.main);
         File imageFile = new File(storageDir, imageName);
 
         try {
-            FileOutputStream fos = new FileOutputStream(imageFile);
-            // PNG is lossless, so the quality argument 90 has no effect.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos);
-            fos.flush();
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(imageFile)) {
+                // PNG is lossless, so the quality argument 90 has no effect.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos);
+                fos.flush();
+            }
 
             // Registers the new file with the media scanner so gallery apps list it.
             MediaScannerConnection.scanFile(this, new String[]{imageFile.getAbsolutePath()}, null, new MediaScanListener(0));

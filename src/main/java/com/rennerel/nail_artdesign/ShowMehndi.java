@@ -133,11 +133,11 @@ public class ShowMehndi extends BaseAdActivity {
         File imageFile = new File(storageDir, imageName);
 
         try {
-            FileOutputStream fos = new FileOutputStream(imageFile);
-            // PNG is lossless, so the quality value 90 is ignored.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos);
-            fos.flush();
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(imageFile)) {
+                // PNG is lossless, so the quality value 90 is ignored.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos);
+                fos.flush();
+            }
 
             // Registers the file with the media scanner so it shows in gallery apps. The listener
             // argument differs on each screen.

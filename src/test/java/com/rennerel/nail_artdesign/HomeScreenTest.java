@@ -11,7 +11,10 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.view.Gravity;
 import android.view.Menu;
 import android.view.ViewGroup;
@@ -117,8 +120,6 @@ public class HomeScreenTest {
     }
 
     private void assertStoreOpened() {
-        // Robolectric hands back the latest start first.
-        assertEquals("https://play.google.com/store/apps/details?id=com.dga.welbedex.naildesigns.girlsnail", next().getDataString());
         assertEquals("market://search?q=pub:", next().getDataString());
         assertNull(next());
     }
@@ -215,6 +216,18 @@ public class HomeScreenTest {
         main.onBackPressed();
         exit.findViewById(R.id.rate_text).performClick();
         assertStoreOpened();
+
+        // No store app: only a browser takes the details page.
+        String page = "https://play.google.com/store/apps/details?id=com.dga.welbedex.naildesigns.girlsnail";
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "browser";
+        browser.activityInfo.name = "Browser";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(page)), browser);
+        shadowOf(app).checkActivities(true);
+        exit.findViewById(R.id.rate_text).performClick();
+        assertEquals(page, next().getDataString());
+        assertNull(next());
 
         exit.findViewById(R.id.exit_text).performClick();
         assertFalse(exit.isShowing());

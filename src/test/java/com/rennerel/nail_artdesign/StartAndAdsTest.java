@@ -89,6 +89,12 @@ public class StartAndAdsTest {
         return ((ViewGroup) window.findViewById(frame)).getChildCount();
     }
 
+    // The ad SDK's automatic refresh: the shown banner loads once more.
+    private static void refresh(Window window, int frame) {
+        ((m2.i) ((ViewGroup) window.findViewById(frame)).getChildAt(0)).a(new m2.e_2(new h0.i(0)));
+        TestSupport.idle();
+    }
+
     private void assertOpened(Class<?> screen) {
         assertEquals(screen.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
@@ -192,7 +198,10 @@ public class StartAndAdsTest {
     @Test
     public void bannerScreensAddTheLoadedBannerToTheirContainer() {
         AdNetwork.fill = true;
-        assertEquals(1, ads(open(ShowImages.class, images).get().getWindow(), R.id.ad_container_images));
+        Window shown = open(ShowImages.class, images).get().getWindow();
+        assertEquals(1, ads(shown, R.id.ad_container_images));
+        refresh(shown, R.id.ad_container_images);
+        assertEquals(1, ads(shown, R.id.ad_container_images));
         assertEquals(1, ads(open(ShowSliderScreen.class, slider).get().getWindow(), R.id.ad_container));
         assertEquals(1, ads(open(ShowMehndi.class, mehndi).get().getWindow(), R.id.ad_container));
         assertEquals(1, ads(open(ShowFav_Images.class, images).get().getWindow(), R.id.ad_container));
@@ -206,6 +215,8 @@ public class StartAndAdsTest {
             TestSupport.reset();
             Activity screen = Robolectric.buildActivity(ShowMehndi.class, new Intent(mehndi).setClass(app, ShowMehndi.class)).create().get();
             fillFrom(tier);
+            assertEquals(1, ads(screen.getWindow(), R.id.ad_container));
+            refresh(screen.getWindow(), R.id.ad_container);
             assertEquals(1, ads(screen.getWindow(), R.id.ad_container));
         }
     }
