@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import views.ViewFinder;
-import W2.CompactGridBinding;
+import databinding.CompactGridBinding;
 import gallery.IconAdapter;
 
 /**
@@ -64,12 +64,12 @@ public class CompactIconGridFragment extends Fragment {
             this.icons.add(Integer.valueOf(2131231010));
             // The adapter is created after the list is filled.
             IconAdapter iconAdapter = new IconAdapter(this.icons, getContext());
-            RecyclerView recyclerView2 = (RecyclerView) this.binding.child;
+            RecyclerView recyclerView2 = this.binding.child;
             recyclerView2.setAdapter(iconAdapter);
             getContext();
             GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 4);
-            ((RecyclerView) this.binding.child).setLayoutManager(gridLayoutManager);
-            return (ConstraintLayout) this.binding.root;
+            this.binding.child.setLayoutManager(gridLayoutManager);
+            return this.binding.root;
         }
         // Thrown when the inflated layout has no view with this id.
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.K1_2;
+import databinding.CompactGridBinding;
 
 import java.util.ArrayList;
 
@@ -19,7 +19,7 @@ import adapters.IconAdapter;
 
 public class PrimaryIconFragment extends Fragment {
 
-    public K1_2 binding;
+    public CompactGridBinding binding;
     public ArrayList<Integer> iconIds;
 
     /**
@@ -45,7 +45,7 @@ public class PrimaryIconFragment extends Fragment {
             String message = "Missing required view with ID: ".concat(root.getResources().getResourceName(2131362511));
             throw new NullPointerException(message);
         }
-        binding = new K1_2((ConstraintLayout) root, 28, recyclerView);
+        binding = new CompactGridBinding((ConstraintLayout) root, 28, recyclerView);
         // Drawable resource ids shown in the grid
         iconIds = new ArrayList<>();
         // List order is grid order, filled row by row. 41 ids in 4 columns give 10 full rows and
@@ -93,9 +93,9 @@ public class PrimaryIconFragment extends Fragment {
         iconIds.add(2131231335);
 
         IconAdapter adapter = new IconAdapter(iconIds, getContext());
-        ((RecyclerView) binding.d).setAdapter(adapter);
+        binding.child.setAdapter(adapter);
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 4);
-        ((RecyclerView) binding.d).setLayoutManager(layoutManager);
-        return (ConstraintLayout) binding.c;
+        binding.child.setLayoutManager(layoutManager);
+        return binding.root;
     }
 }

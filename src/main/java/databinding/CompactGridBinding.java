@@ -1,10 +1,10 @@
-package W2;
+package databinding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * The views of the Bridal grid fragment.
+ * The views of the Bridal and Party grid fragments.
  */
 public final class CompactGridBinding {
     public final ConstraintLayout root;
