@@ -1,4 +1,4 @@
-// Stand-in for the billing library's QueryProductDetailsParams.Builder (kind 4 as R8 merged it).
+// Stand-in for the billing library's QueryProductDetailsParams.Builder (kind 4).
 package builders;
 
 import billing.Product;

@@ -1,4 +1,4 @@
-// Stand-in for the billing library's client params (kind 4 as R8 merged it); the stand-in client reads nothing from them.
+// Stand-in for the billing library's client params (kind 4); the stand-in client reads nothing from them.
 package params;
 
 public final class BillingConfig {

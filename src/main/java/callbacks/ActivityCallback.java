@@ -6,7 +6,7 @@ import billing.BillingConnection;
 import billingresult.BillingOutcome;
 import com.rennerel.nail_artdesign.MainActivity;
 
-/** The main screen's billing setup listener (kind 14 as R8 merged it): logs the setup result. */
+/** The main screen's billing setup listener (kind 14): logs the setup result. */
 public final class ActivityCallback implements BillingConnection.SetupListener {
     public ActivityCallback(MainActivity activity, int kind) {
     }

@@ -5,12 +5,12 @@ import android.widget.Toast;
 
 import com.rennerel.nail_artdesign.AdsCondition.AppControllerNail;
 
-import p1.NetworkRequest;
+import network.NetworkRequest;
 
 /** The network tab's error listener (kind 29): the grid stays empty and the user is told. */
 public final class ResponseHandler implements NetworkRequest.ErrorListener {
 
-    // kind is the merged class's tag; 29 is the only one used.
+    // kind tells the error listeners apart; 29 is the only one used.
     public ResponseHandler(int kind) {
     }
 

@@ -17,9 +17,9 @@ import java.util.ArrayList;
 
 import views.ViewFinder;
 import app.flags.ResponseHandler;
-import g5.RequestManager;
+import network.RequestManager;
 import databinding.FragmentListBinding;
-import p1.NetworkRequest;
+import network.NetworkRequest;
 import S2.StorageFactory;
 
 /**
@@ -77,7 +77,7 @@ public class NetworkIconGridFragment extends Fragment {
                 }
                 manager = RequestManager.instance;
             }
-            this.requestQueue = (R3_2) manager.queue;
+            this.requestQueue = manager.queue;
             // requestQueue is assigned first because enqueueRequest reads it.
             enqueueRequest();
             RecyclerView recyclerView2 = this.binding.recyclerView;

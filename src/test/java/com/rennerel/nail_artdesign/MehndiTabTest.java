@@ -23,8 +23,8 @@ import com.google.android.material.tabs.TabLayout;
 import app.flags.ResponseHandler;
 import app.icons.NetworkIconGridFragment;
 import designserver.DesignServer;
-import g5.RequestManager;
-import p1.NetworkRequest;
+import network.RequestManager;
+import network.NetworkRequest;
 
 import java.io.File;
 import java.util.ArrayList;

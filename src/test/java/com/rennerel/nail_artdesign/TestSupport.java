@@ -11,7 +11,7 @@ import com.rennerel.nail_artdesign.AdsCondition.AppControllerNail;
 
 import app.alvenix.BaseAdActivity;
 import appupdate.UpdateManager;
-import g5.RequestManager;
+import network.RequestManager;
 import java.lang.reflect.Field;
 import java.util.Map;
 

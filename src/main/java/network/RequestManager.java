@@ -1,4 +1,4 @@
-package g5;
+package network;
 
 import com.google.android.gms.internal.ads.R3_2;
 
@@ -6,10 +6,9 @@ import java.util.List;
 
 import app.icons.NetworkIconGridFragment;
 import gallery.IconAdapter;
-import p1.NetworkRequest;
 
 /**
- * Two merged roles: the request-queue singleton ({@link #instance} holding {@link #queue}) and,
+ * Two roles: the request-queue singleton ({@link #instance} holding {@link #queue}) and,
  * built as (fragment, 24), the listener that shows the network tab's image URLs.
  */
 public final class RequestManager implements NetworkRequest.Listener {
@@ -17,7 +16,7 @@ public final class RequestManager implements NetworkRequest.Listener {
     public R3_2 queue;
     public final NetworkIconGridFragment fragment;
 
-    // The singleton; the int and boolean only tell this constructor apart, as the merged class had it.
+    // The singleton; the int and boolean only tell this constructor apart.
     public RequestManager(int kind, boolean flag) {
         this.fragment = null;
     }

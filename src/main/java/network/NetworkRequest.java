@@ -1,4 +1,4 @@
-package p1;
+package network;
 
 import android.util.Log;
 
