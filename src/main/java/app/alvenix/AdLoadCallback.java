@@ -4,6 +4,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.rennerel.nail_artdesign.AdsCondition.AppControllerNail;
+import com.rennerel.nail_artdesign.R;
 
 import m2.j_2;
 
@@ -87,7 +88,7 @@ public final class AdLoadCallback extends o2.a_2 {
             default:
                 Log.i("779_interMediumFloor_", error.b);
                 HighFloorAdLoader loader2 = ((HighFloorAdLoader) this.parent);
-                String adUnitId = loader2.activity.getString(2131951791);
+                String adUnitId = loader2.activity.getString(R.string.interstitial_unit_normal);
 
                 // Reuses the original request; mode 0 ends the chain after this attempt.
                 w2.a_2.a(loader2.activity, adUnitId , loader2.request, new AdLoadCallback(this, 0));

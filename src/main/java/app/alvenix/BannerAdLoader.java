@@ -5,6 +5,7 @@ import android.util.Log;
 import android.widget.FrameLayout;
 
 import com.rennerel.nail_artdesign.AdsCondition.AppControllerNail;
+import com.rennerel.nail_artdesign.R;
 
 import m2.i;
 import m2.j_2;
@@ -44,7 +45,7 @@ public final class BannerAdLoader extends m2.b_2 {
                 appControllerNail.getClass();
                 Activity activity = this.activity;
                 i adView1 = new m2.g_2(activity);
-                adView1.setAdUnitId(activity.getString(2131951644));
+                adView1.setAdUnitId(activity.getString(R.string.banner_unit_last));
                 // True selects the fixed size f_2.k, false the size computed for this activity.
                 adView1.setAdSize(this.useAdaptiveSize ? m2.f_2.k : AppControllerNail.computeAdSize(activity));
                 adView1.a(this.adRequest);
@@ -56,7 +57,7 @@ public final class BannerAdLoader extends m2.b_2 {
                 appControllerNail.getClass();
                 Activity activity1 = this.activity;
                 m2.g_2 adView2 = new m2.g_2(activity1);
-                adView2.setAdUnitId(activity1.getString(2131951646));
+                adView2.setAdUnitId(activity1.getString(R.string.banner_unit_retry));
 
 
                 m2.f_2 adSize = this.useAdaptiveSize ?  m2.f_2.k :  AppControllerNail.computeAdSize(activity1);

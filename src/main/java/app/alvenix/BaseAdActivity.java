@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.rennerel.nail_artdesign.AdsCondition.AppControllerNail;
+import com.rennerel.nail_artdesign.R;
 
 import h.l_2;
 
@@ -57,7 +58,7 @@ public abstract class BaseAdActivity extends l_2 {
 
                 InterstitialCallback fallbackAd = new InterstitialCallback();
 
-                String adUnitId = activity.getString(2131951792);
+                String adUnitId = activity.getString(R.string.interstitial_unit_high);
                 HighFloorAdLoader adLoadCallback = new HighFloorAdLoader(fallbackAd, progressDialog, activity, request);
                 w2.a_2.a(activity, adUnitId, request, adLoadCallback);
             }

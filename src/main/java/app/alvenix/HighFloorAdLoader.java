@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.util.Log;
 
 import com.rennerel.nail_artdesign.AdsCondition.AppControllerNail;
+import com.rennerel.nail_artdesign.R;
 
 import m2.j_2;
 import m2.q_2;
@@ -53,7 +54,7 @@ public final class HighFloorAdLoader extends o2.a_2 {
 
             Log.e("779_interHighFloor_", error.b);
             Activity activity2 = this.activity;
-            String adUnitId = activity2.getString(2131951793);
+            String adUnitId = activity2.getString(R.string.interstitial_unit_medium);
             // On failure the dialog stays open while mode 1 retries with the same request.
             AdLoadCallback adLoadCallback = new AdLoadCallback(this, 1);
             w2.a_2.a(activity2, adUnitId, this.request, adLoadCallback);

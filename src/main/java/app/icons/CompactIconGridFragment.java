@@ -16,6 +16,8 @@ import views.ViewFinder;
 import databinding.CompactGridBinding;
 import gallery.IconAdapter;
 
+import com.rennerel.nail_artdesign.R;
+
 /**
  * Same setup as IconGridFragment, but with its own layout, view id and binding type. The list is a
  * shorter run of ids.
@@ -31,8 +33,8 @@ public class CompactIconGridFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(2131558472, viewGroup, false);
-        int viewId = 2131361993;
+        View inflate = layoutInflater.inflate(R.layout.fragment_bridal, viewGroup, false);
+        int viewId = R.id.bridal_recycler;
         RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(viewId, inflate);
         if (recyclerView != null) {
             // The constant 27 is passed through unchanged to the binding constructor.

@@ -16,6 +16,8 @@ import views.ViewFinder;
 import gallery.IconAdapter;
 import databinding.FragmentListBinding;
 
+import com.rennerel.nail_artdesign.R;
+
 /**
  * Fragment that inflates a layout holding a RecyclerView and fills it with a fixed list of
  * drawable ids through IconAdapter.
@@ -40,8 +42,8 @@ public class IconGridFragment extends Fragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // attachToRoot is false because the fragment returns this view and the framework attaches
         // it.
-        View inflate = layoutInflater.inflate(2131558471, viewGroup, false);
-        int viewId = 2131361940;
+        View inflate = layoutInflater.inflate(R.layout.fragment_all, viewGroup, false);
+        int viewId = R.id.all_recycler;
         // A null result means the layout lacks this id. Control then skips to the throw at the
         // end.
         RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(viewId, inflate);

@@ -22,6 +22,8 @@ import databinding.FragmentListBinding;
 import network.NetworkRequest;
 import S2.StorageFactory;
 
+import com.rennerel.nail_artdesign.R;
+
 /**
  * Grid whose icon list starts empty. A network request is queued when the view is created.
  */
@@ -60,8 +62,8 @@ public class NetworkIconGridFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(2131558473, viewGroup, false);
-        int viewId = 2131362423;
+        View inflate = layoutInflater.inflate(R.layout.fragment_mehndi, viewGroup, false);
+        int viewId = R.id.mehndi_recycler;
         RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(viewId, inflate);
         if (recyclerView != null) {
             this.binding = new FragmentListBinding((ConstraintLayout) inflate, recyclerView);

@@ -17,6 +17,8 @@ import java.util.ArrayList;
 import views.ViewFinder;
 import adapters.IconAdapter;
 
+import com.rennerel.nail_artdesign.R;
+
 public class PrimaryIconFragment extends Fragment {
 
     public CompactGridBinding binding;
@@ -37,12 +39,12 @@ public class PrimaryIconFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself. Attaching it here as well would give the view two parents.
-        View root = inflater.inflate(2131558474, container, false);
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131362511, root);
+        View root = inflater.inflate(R.layout.fragment_party, container, false);
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.party_recycler, root);
         // If the layout lacks this child, fail at once with the missing id's name rather than
         // later, on the first use of the list.
         if (recyclerView == null) {
-            String message = "Missing required view with ID: ".concat(root.getResources().getResourceName(2131362511));
+            String message = "Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.party_recycler));
             throw new NullPointerException(message);
         }
         binding = new CompactGridBinding((ConstraintLayout) root, 28, recyclerView);

@@ -16,6 +16,8 @@ import views.ViewFinder;
 import adapters.IconAdapter;
 import databinding.FragmentListBinding;
 
+import com.rennerel.nail_artdesign.R;
+
 public class SecondaryIconFragment extends Fragment {
 
     public FragmentListBinding binding;
@@ -33,12 +35,12 @@ public class SecondaryIconFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager attaches the returned view to the
         // container. Attaching it here too would give it two parents.
-        View root = inflater.inflate(2131558475, container, false);
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131362518, root);
+        View root = inflater.inflate(R.layout.fragment_popular, container, false);
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.popular_recycler, root);
         // Fail at once, naming the missing id, instead of failing later on the first use of the
         // list.
         if (recyclerView == null) {
-            String message = "Missing required view with ID: ".concat(root.getResources().getResourceName(2131362518));
+            String message = "Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.popular_recycler));
             throw new NullPointerException(message);
         }
         // The layout's root must be a ConstraintLayout, or this cast throws ClassCastException.

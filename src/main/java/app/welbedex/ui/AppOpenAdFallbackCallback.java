@@ -5,6 +5,7 @@ import android.util.Log;
 import com.google.android.gms.internal.ads.en;
 import com.google.android.gms.internal.ads.o6;
 import com.rennerel.nail_artdesign.SplashScreen;
+import com.rennerel.nail_artdesign.R;
 
 /**
  * For kind 0, host is the SplashScreen, firstArg the request and secondArg the close callback, and
@@ -52,7 +53,7 @@ public final class AppOpenAdFallbackCallback extends o2.a_2 {
                 SplashScreen splashScreen = (SplashScreen) host;
                 // On failure, passes the same request to the next tier, AppOpenAdLoadCallback kind
                 // 1.
-                o6.b(splashScreen, splashScreen.getString(2131951945), (m2.e_2) firstArg, new AppOpenAdLoadCallback(this, 1));
+                o6.b(splashScreen, splashScreen.getString(R.string.app_open_unit_medium), (m2.e_2) firstArg, new AppOpenAdLoadCallback(this, 1));
                 break;
             }
             default: {

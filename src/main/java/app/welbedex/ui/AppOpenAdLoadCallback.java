@@ -6,6 +6,7 @@ import android.widget.Toast;
 import com.google.android.gms.internal.ads.o6;
 import com.rennerel.nail_artdesign.AdsCondition.AppControllerNail;
 import com.rennerel.nail_artdesign.SplashScreen;
+import com.rennerel.nail_artdesign.R;
 
 /**
  * Lower tiers of the splash load chain: kind 1 is the second tier and kind 0 the last. Any other
@@ -71,7 +72,7 @@ public final class AppOpenAdLoadCallback extends o2.a_2 {
 
                 // Retries with another string resource and the same request. The new kind 0
                 // callback wraps this one to reach the host.
-                o6.b(parent, parent.getString(2131951943), (m2.e_2) fallbackCallback.firstArg, new AppOpenAdLoadCallback(this, 0));
+                o6.b(parent, parent.getString(R.string.app_open_unit_normal), (m2.e_2) fallbackCallback.firstArg, new AppOpenAdLoadCallback(this, 0));
                 break;
             }
             default: {

@@ -11,6 +11,7 @@ import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 import com.google.android.ump.UserMessagingPlatform;
 import com.rennerel.nail_artdesign.SplashScreen;
+import com.rennerel.nail_artdesign.R;
 
 import r2.x0_2;
 
@@ -61,7 +62,7 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
                     h0.i requestBuilder = new h0.i(2);
                     ((x0_2) requestBuilder.c).j = 4000;
                     m2.e_2 request = new m2.e_2(requestBuilder);
-                    String secondArg = screen.getString(2131951944);
+                    String secondArg = screen.getString(R.string.app_open_unit_high);
 
                     // First tier of the load chain. On failure, AppOpenAdFallbackCallback kind 0
                     // retries with other string resources. closeCallback navigates to the main

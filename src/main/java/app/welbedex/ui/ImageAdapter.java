@@ -59,9 +59,9 @@ public final class ImageAdapter extends RecyclerView.Adapter {
                 return viewHolder;
             }
             default: {
-                View view = LayoutInflater.from(parent.getContext()).inflate(2131558470, parent, false);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_grid, parent, false);
                 IconViewHolder iconHolder = new IconViewHolder(view);
-                iconHolder.image = (ImageView) view.findViewById(2131362173);
+                iconHolder.image = (ImageView) view.findViewById(R.id.grid_image);
                 return iconHolder;
             }
         }

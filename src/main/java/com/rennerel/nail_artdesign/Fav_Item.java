@@ -59,24 +59,24 @@ public class Fav_Item extends BaseAdActivity {
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
         // Bind the layout's views; the first missing one is reported below
-        View root = getLayoutInflater().inflate(2131558428, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_fav_item, null, false);
         // missingId always holds the id of the view being checked, so the exception after the
         // chain names the first required view that was not found.
-        int missingId = 2131361794;
-        FrameLayout adFrame = (FrameLayout) ViewFinder.findChildView(2131361794, root);
+        int missingId = R.id.ad_container;
+        FrameLayout adFrame = (FrameLayout) ViewFinder.findChildView(R.id.ad_container, root);
         if (adFrame != null) {
-            missingId = 2131361798;
-            ImageView icon = (ImageView) ViewFinder.findChildView(2131361798, root);
+            missingId = R.id.back_icon;
+            ImageView icon = (ImageView) ViewFinder.findChildView(R.id.back_icon, root);
             if (icon != null) {
-                missingId = 2131361807;
-                if ((TextView) ViewFinder.findChildView(2131361807, root) != null) {
+                missingId = R.id.title_text;
+                if ((TextView) ViewFinder.findChildView(R.id.title_text, root) != null) {
                     // This cast is not null-checked. If the inflated root is not a
                     // ConstraintLayout, a ClassCastException is thrown instead of the missing-view
                     // error.
                     ConstraintLayout rootLayout = (ConstraintLayout) root;
                     // This view must exist, but it is not kept in the binding.
-                    if ((ConstraintLayout) ViewFinder.findChildView(2131362419, root) != null) {
-                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(2131362529, root);
+                    if ((ConstraintLayout) ViewFinder.findChildView(R.id.top_bar, root) != null) {
+                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(R.id.fav_recycler, root);
                         if (recyclerView != null) {
                             ViewRefs viewRefs = new ViewRefs();
                             viewRefs.adFrame = adFrame;
@@ -84,7 +84,7 @@ public class Fav_Item extends BaseAdActivity {
                             viewRefs.recyclerView = recyclerView;
                             this.binding = viewRefs;
                             setContentView(rootLayout);
-                            View insetsTarget = findViewById(2131362203);
+                            View insetsTarget = findViewById(R.id.fav_main);
                             InsetsListener insetsCallback = new InsetsListener(23);
                             ViewCompat.setOnApplyWindowInsetsListener(insetsTarget, insetsCallback);
                             this.adController = new NativeAdRequest(new RequestBuilder(2));
@@ -117,9 +117,9 @@ public class Fav_Item extends BaseAdActivity {
                             ((ImageView) this.binding.icon).setOnClickListener(new ClickAction(this, 1));
                             return;
                         }
-                        missingId = 2131362529;
+                        missingId = R.id.fav_recycler;
                     } else {
-                        missingId = 2131362419;
+                        missingId = R.id.top_bar;
                     }
                 }
             }

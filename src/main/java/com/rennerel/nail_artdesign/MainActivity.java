@@ -104,38 +104,38 @@ public class MainActivity extends BaseAdActivity {
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
         // Bind the layout's views; the first missing one is reported below
-        View root = getLayoutInflater().inflate(2131558429, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_main, null, false);
         // missingId always holds the id of the view being checked, so the exception after the
         // chain names the first required view that was not found.
-        int missingId = 2131361793;
-        FrameLayout adFrame = (FrameLayout) ViewFinder.findChildView(2131361793, root);
+        int missingId = R.id.ad_frame_main;
+        FrameLayout adFrame = (FrameLayout) ViewFinder.findChildView(R.id.ad_frame_main, root);
         if (adFrame != null) {
             // This cast is not null-checked. If the inflated root is not a DrawerLayout, a
             // ClassCastException is thrown instead of the missing-view error.
             DrawerLayout rootDrawer = (DrawerLayout) root;
-            NavigationView navigationView = (NavigationView) ViewFinder.findChildView(2131361808, root);
+            NavigationView navigationView = (NavigationView) ViewFinder.findChildView(R.id.navigation_view, root);
             if (navigationView != null) {
-                Toolbar toolbar = (Toolbar) ViewFinder.findChildView(2131361824, root);
+                Toolbar toolbar = (Toolbar) ViewFinder.findChildView(R.id.toolbar, root);
                 if (toolbar != null) {
                     // This view and the next two must exist, but they are not kept in the binding.
-                    if ((ImageView) ViewFinder.findChildView(2131361976, root) != null) {
-                        if ((TextView) ViewFinder.findChildView(2131362013, root) != null) {
-                            if ((ConstraintLayout) ViewFinder.findChildView(2131362035, root) != null) {
-                                ImageView menuIcon = (ImageView) ViewFinder.findChildView(2131362112, root);
+                    if ((ImageView) ViewFinder.findChildView(R.id.header_image, root) != null) {
+                        if ((TextView) ViewFinder.findChildView(R.id.header_text, root) != null) {
+                            if ((ConstraintLayout) ViewFinder.findChildView(R.id.content_layout, root) != null) {
+                                ImageView menuIcon = (ImageView) ViewFinder.findChildView(R.id.menu_icon, root);
                                 if (menuIcon != null) {
-                                    LottieAnimationView lottieView = (LottieAnimationView) ViewFinder.findChildView(2131362521, root);
+                                    LottieAnimationView lottieView = (LottieAnimationView) ViewFinder.findChildView(R.id.lottie_view, root);
                                     if (lottieView != null) {
-                                        TabLayout tabLayout = (TabLayout) ViewFinder.findChildView(2131362617, root);
+                                        TabLayout tabLayout = (TabLayout) ViewFinder.findChildView(R.id.tab_layout, root);
                                         if (tabLayout != null) {
                                             // This view must exist, but it is not kept.
-                                            if ((TextView) ViewFinder.findChildView(2131362640, root) != null) {
-                                                ViewPager viewPager = (ViewPager) ViewFinder.findChildView(2131362679, root);
+                                            if ((TextView) ViewFinder.findChildView(R.id.toolbar_text, root) != null) {
+                                                ViewPager viewPager = (ViewPager) ViewFinder.findChildView(R.id.view_pager, root);
                                                 if (viewPager != null) {
                                                     // The root drawer is passed in two argument
                                                     // positions.
                                                     this.binding = new MainViewRefs(rootDrawer, adFrame, rootDrawer, navigationView, toolbar, menuIcon, lottieView, tabLayout, viewPager);
                                                     setContentView(rootDrawer);
-                                                    View insetsTarget = findViewById(2131361800);
+                                                    View insetsTarget = findViewById(R.id.main_drawer);
                                                     InsetsListener insetsCallback = new InsetsListener(24);
                                                     ViewCompat.setOnApplyWindowInsetsListener(insetsTarget, insetsCallback);
                                                     this.adController = new NativeAdRequest(new RequestBuilder(2));
@@ -154,7 +154,7 @@ public class MainActivity extends BaseAdActivity {
                                                     // covers a pager with no pages.
                                                     TabLayout.Tab firstTab = ((TabLayout) this.binding.tabLayout).getTabAt(0);
                                                     if (firstTab != null) {
-                                                        firstTab.view.setBackgroundResource(2131231388);
+                                                        firstTab.view.setBackgroundResource(R.drawable.tab_first);
                                                     }
                                                     TabLayout tabs = (TabLayout) this.binding.tabLayout;
                                                     IndicatorPageListener pageListener = new IndicatorPageListener((ViewPager) this.binding.viewPager);
@@ -169,19 +169,19 @@ public class MainActivity extends BaseAdActivity {
                                                     // the exit dialog is built.
                                                     showFullscreenDialog();
                                                     AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                                                    View dialogView = LayoutInflater.from(this).inflate(2131558469, (ViewGroup) null);
+                                                    View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_exit, (ViewGroup) null);
                                                     builder.setView(dialogView);
                                                     this.exitDialog = builder.create();
                                                     // The exit dialog's ad uses the same adController as
                                                     // the screen ad, with the last argument true instead
                                                     // of false.
-                                                    AppControllerNail.getInstance().showNativeAd(this.adController, (FrameLayout) dialogView.findViewById(2131362418), this, true);
+                                                    AppControllerNail.getInstance().showNativeAd(this.adController, (FrameLayout) dialogView.findViewById(R.id.exit_ad_frame), this, true);
                                                     // These three views must exist in the dialog layout.
                                                     // findViewById returns null otherwise, and
                                                     // setOnClickListener then throws.
-                                                    TextView textView = (TextView) dialogView.findViewById(2131361825);
-                                                    TextView textView2 = (TextView) dialogView.findViewById(2131361805);
-                                                    TextView textView3 = (TextView) dialogView.findViewById(2131361810);
+                                                    TextView textView = (TextView) dialogView.findViewById(R.id.exit_text);
+                                                    TextView textView2 = (TextView) dialogView.findViewById(R.id.cancel_text);
+                                                    TextView textView3 = (TextView) dialogView.findViewById(R.id.rate_text);
                                                     textView.setOnClickListener(new MenuClickListener(this, 5));
                                                     textView2.setOnClickListener(new MenuClickListener(this, 6));
                                                     textView3.setOnClickListener(new MenuClickListener(this, 7));
@@ -278,33 +278,33 @@ public class MainActivity extends BaseAdActivity {
                                                     ((NavigationView) this.binding.navigationView).setNavigationItemSelectedListener(new MainActivityListener(this));
                                                     return;
                                                 }
-                                                missingId = 2131362679;
+                                                missingId = R.id.view_pager;
                                             } else {
-                                                missingId = 2131362640;
+                                                missingId = R.id.toolbar_text;
                                             }
                                         } else {
-                                            missingId = 2131362617;
+                                            missingId = R.id.tab_layout;
                                         }
                                     } else {
-                                        missingId = 2131362521;
+                                        missingId = R.id.lottie_view;
                                     }
                                 } else {
-                                    missingId = 2131362112;
+                                    missingId = R.id.menu_icon;
                                 }
                             } else {
-                                missingId = 2131362035;
+                                missingId = R.id.content_layout;
                             }
                         } else {
-                            missingId = 2131362013;
+                            missingId = R.id.header_text;
                         }
                     } else {
-                        missingId = 2131361976;
+                        missingId = R.id.header_image;
                     }
                 } else {
-                    missingId = 2131361824;
+                    missingId = R.id.toolbar;
                 }
             } else {
-                missingId = 2131361808;
+                missingId = R.id.navigation_view;
             }
         }
         String resourceName = root.getResources().getResourceName(missingId);
@@ -466,11 +466,11 @@ public class MainActivity extends BaseAdActivity {
         // requests once content is added.
         dialog.requestWindowFeature(1);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(-16777216));
-        dialog.setContentView(2131558607);
+        dialog.setContentView(R.layout.dialog_start);
         // The layout is applied after the content is set, so the final window size is used.
         dialog.getWindow().setLayout(-1, -1);
-        View closeView = dialog.findViewById(2131362031);
-        View boxView = dialog.findViewById(2131362004);
+        View closeView = dialog.findViewById(R.id.close_view);
+        View boxView = dialog.findViewById(R.id.premium_box);
         closeView.setOnClickListener(new ClickAction(dialog, 2));
         boxView.setOnClickListener(new MenuClickListener(this, 1));
         dialog.show();

@@ -40,14 +40,14 @@ public class ShowFav_Images extends BaseAdActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
-        View inflatedView = getLayoutInflater().inflate(2131558430, null, false);
-        FrameLayout adContainer = (FrameLayout) requireView(2131361794, inflatedView);
-        ImageView backIcon = (ImageView) requireView(2131361798, inflatedView);
-        requireView(2131361807, inflatedView);
-        ImageView imageView = (ImageView) requireView(2131361820, inflatedView);
+        View inflatedView = getLayoutInflater().inflate(R.layout.activity_show_fav_images, null, false);
+        FrameLayout adContainer = (FrameLayout) requireView(R.id.ad_container, inflatedView);
+        ImageView backIcon = (ImageView) requireView(R.id.back_icon, inflatedView);
+        requireView(R.id.title_text, inflatedView);
+        ImageView imageView = (ImageView) requireView(R.id.fav_image, inflatedView);
         ConstraintLayout rootLayout = (ConstraintLayout) inflatedView;
-        requireView(2131362419, inflatedView);
-        ConstraintLayout actionLayout = (ConstraintLayout) requireView(2131362671, inflatedView);
+        requireView(R.id.top_bar, inflatedView);
+        ConstraintLayout actionLayout = (ConstraintLayout) requireView(R.id.share_fav_layout, inflatedView);
         binding = new FavImagesBinding(rootLayout, adContainer, backIcon, imageView, actionLayout);
         setContentView(rootLayout);
 View rootView=findViewById(R.id.main);

@@ -42,20 +42,20 @@ public class ShowSliderScreen extends BaseAdActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
-        View inflatedView = getLayoutInflater().inflate(2131558433, null, false);
-        FrameLayout adContainer = (FrameLayout) requireView(2131361794, inflatedView);
-        ImageView backIcon = (ImageView) requireView(2131361798, inflatedView);
-        requireView(2131361807, inflatedView);
-        ConstraintLayout shareLayout = (ConstraintLayout) requireView(2131361817, inflatedView);
-        requireView(2131361819, inflatedView);
-        ImageView imageView = (ImageView) requireView(2131361821, inflatedView);
-        ConstraintLayout downloadLayout = (ConstraintLayout) requireView(2131362073, inflatedView);
-        requireView(2131362075, inflatedView);
-        ConstraintLayout wallpaperLayout = (ConstraintLayout) requireView(2131362113, inflatedView);
-        requireView(2131362115, inflatedView);
-        ImageView actionIcon = (ImageView) requireView(2131362144, inflatedView);
+        View inflatedView = getLayoutInflater().inflate(R.layout.activity_show_slider, null, false);
+        FrameLayout adContainer = (FrameLayout) requireView(R.id.ad_container, inflatedView);
+        ImageView backIcon = (ImageView) requireView(R.id.back_icon, inflatedView);
+        requireView(R.id.title_text, inflatedView);
+        ConstraintLayout shareLayout = (ConstraintLayout) requireView(R.id.share_layout, inflatedView);
+        requireView(R.id.share_icon, inflatedView);
+        ImageView imageView = (ImageView) requireView(R.id.slider_image, inflatedView);
+        ConstraintLayout downloadLayout = (ConstraintLayout) requireView(R.id.download_layout, inflatedView);
+        requireView(R.id.download_icon, inflatedView);
+        ConstraintLayout wallpaperLayout = (ConstraintLayout) requireView(R.id.favorite_layout, inflatedView);
+        requireView(R.id.favorite_icon, inflatedView);
+        ImageView actionIcon = (ImageView) requireView(R.id.action_icon, inflatedView);
         ConstraintLayout rootLayout = (ConstraintLayout) inflatedView;
-        requireView(2131362419, inflatedView);
+        requireView(R.id.top_bar, inflatedView);
         binding = new SliderBinding(rootLayout, adContainer, backIcon, shareLayout, imageView, downloadLayout,
                 wallpaperLayout, actionIcon);
         setContentView(rootLayout);

@@ -133,7 +133,7 @@ public class BillingUpdateTest {
     }
 
     private static View premiumBox() {
-        return ShadowDialog.getLatestDialog().findViewById(2131362004);
+        return ShadowDialog.getLatestDialog().findViewById(R.id.premium_box);
     }
 
     @Test
