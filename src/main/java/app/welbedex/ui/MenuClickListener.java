@@ -9,6 +9,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import appupdate.UpdateManager;
@@ -153,7 +154,7 @@ public final class MenuClickListener implements View.OnClickListener {
            }
 
            case 3:{
-               ((DrawerLayout) activity.binding.drawerLayout).openDrawer(8388611);
+               ((DrawerLayout) activity.binding.drawerLayout).openDrawer(GravityCompat.START);
                break;
            }
            case 4:

@@ -19,9 +19,12 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
@@ -32,6 +35,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -46,6 +50,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import androidx.activity.EdgeToEdge;
+import androidx.core.view.GravityCompat;
 
 import app.alvenix.BaseAdActivity;
 
@@ -189,7 +194,7 @@ public class MainActivity extends BaseAdActivity {
                                                     // The request is made only when the check returns
                                                     // something other than 0. Results come back under
                                                     // request code 1.
-                                                    if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                                                    if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                                                         ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
                                                     }
                                                     // Install the toolbar as the support action bar
@@ -252,13 +257,13 @@ public class MainActivity extends BaseAdActivity {
                                                     DrawerLayout drawerLayout = drawerToggle.drawerLayout;
                                                     // Position 1.0 is used only when the start drawer
                                                     // exists and is open.
-                                                    if (drawerLayout.isDrawerOpen(8388611)) {
+                                                    if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
                                                         drawerToggle.setPosition(1.0f);
                                                     } else {
                                                         drawerToggle.setPosition(0.0f);
                                                     }
                                                     if (drawerToggle.indicatorEnabled) {
-                                                        int descriptionRes = drawerLayout.isDrawerOpen(8388611) ? drawerToggle.openStateRes : drawerToggle.closedStateRes;
+                                                        int descriptionRes = drawerLayout.isDrawerOpen(GravityCompat.START) ? drawerToggle.openStateRes : drawerToggle.closedStateRes;
                                                         ToggleDrawable toggleDrawable = drawerToggle.toggleDrawable;
                                                         if (!drawerToggle.warnedIndicator && !toggleDelegate.isNavigationVisible()) {
                                                             Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
@@ -315,8 +320,8 @@ public class MainActivity extends BaseAdActivity {
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         // The toast appears only for request code 100 with a result other than -1. All results
         // still reach super.
-        if (requestCode == 100 && resultCode != -1) {
-            Toast.makeText(this, "Cancel", 0).show();
+        if (requestCode == 100 && resultCode != RESULT_OK) {
+            Toast.makeText(this, "Cancel", Toast.LENGTH_SHORT).show();
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
@@ -358,11 +363,11 @@ public class MainActivity extends BaseAdActivity {
      * ActivityCallback.onSetupFinished. The no-network path only shows a toast.
      */
     public final void connectBilling() {
-        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo;
         boolean isConnected = connectivityManager != null && (activeNetworkInfo = connectivityManager.getActiveNetworkInfo()) != null && activeNetworkInfo.isConnectedOrConnecting();
         if (!isConnected) {
-            Toast.makeText(this, "No internet connection available", 0).show();
+            Toast.makeText(this, "No internet connection available", Toast.LENGTH_SHORT).show();
             return;
         }
         ActivityCallback setupCallback = new ActivityCallback(this, 14);
@@ -420,7 +425,7 @@ public class MainActivity extends BaseAdActivity {
                     Intent intent2 = new Intent(intent);
                     intent2.setComponent(componentName);
                     intent2.putExtra("playBillingLibraryVersion", connection.libraryVersion);
-                    if (connection.context.bindService(intent2, connection.serviceConnection, 1)) {
+                    if (connection.context.bindService(intent2, connection.serviceConnection, Context.BIND_AUTO_CREATE)) {
                         com.google.android.gms.internal.play_billing.o_2.d("BillingClient", "Service was bonded successfully.");
                         // After a successful bind the setup result arrives through
                         // BillingServiceConnection, not through this method.
@@ -464,11 +469,11 @@ public class MainActivity extends BaseAdActivity {
         Dialog dialog = new Dialog(this, android.R.style.Theme_DeviceDefault_Light_NoActionBar_Fullscreen);
         // This call must come before setContentView, because the platform rejects window feature
         // requests once content is added.
-        dialog.requestWindowFeature(1);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(-16777216));
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.BLACK));
         dialog.setContentView(R.layout.dialog_start);
         // The layout is applied after the content is set, so the final window size is used.
-        dialog.getWindow().setLayout(-1, -1);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         View closeView = dialog.findViewById(R.id.close_view);
         View boxView = dialog.findViewById(R.id.premium_box);
         closeView.setOnClickListener(new ClickAction(dialog, 2));

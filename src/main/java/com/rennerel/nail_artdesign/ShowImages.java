@@ -10,6 +10,7 @@ import app.welbedex.ui.ImageAdapter;
 import app.welbedex.ui.MediaScanListener;
 import views.ViewFinder;
 
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.media.MediaScannerConnection;
 import android.os.Bundle;
@@ -68,7 +69,7 @@ View rootView=findViewById(R.id.main);
         BaseAdActivity.maybeShowInterstitial(this);
         binding.backIcon.setOnClickListener(new ActivityClickListener(this, 3));
         // Request storage permissions
-        if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
         }
 
@@ -107,8 +108,8 @@ View rootView=findViewById(R.id.main);
         if (requestCode == 1) {
             // Only the first result is read because a single permission was requested. An empty
             // array means the request was cancelled.
-            if (grantResults.length <= 0 || grantResults[0] != 0) {
-                Toast.makeText(this, "Permission denied. Cannot save image.", 0).show();
+            if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                Toast.makeText(this, "Permission denied. Cannot save image.", Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -10,6 +10,7 @@ import app.welbedex.ui.MehndiMenuClickListener;
 import views.ViewFinder;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.media.MediaScannerConnection;
 import android.os.Bundle;
@@ -105,10 +106,10 @@ public class ShowMehndi extends BaseAdActivity {
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1) {
-            if (grantResults.length <= 0 || grantResults[0] != 0) {
+            if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 // An empty result array means the request was cancelled, and 0 is
                 // PERMISSION_GRANTED.
-                Toast.makeText(this, "Permission denied. Cannot save image.", 0).show();
+                Toast.makeText(this, "Permission denied. Cannot save image.", Toast.LENGTH_SHORT).show();
             }
         }
     }

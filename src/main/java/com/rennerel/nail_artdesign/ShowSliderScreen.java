@@ -11,6 +11,7 @@ import app.welbedex.ui.MediaScanListener;
 import views.ViewFinder;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.media.MediaScannerConnection;
 import android.os.Bundle;
@@ -99,8 +100,8 @@ public class ShowSliderScreen extends BaseAdActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1) {
             // An empty result array means the request was cancelled, and 0 is PERMISSION_GRANTED.
-            if (grantResults.length <= 0 || grantResults[0] != 0) {
-                Toast.makeText(this, "Permission denied. Cannot save image.", 0).show();
+            if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                Toast.makeText(this, "Permission denied. Cannot save image.", Toast.LENGTH_SHORT).show();
             }
         }
     }
