@@ -1,6 +1,5 @@
 package ui;
 
-import android.view.View;
 
 import app.welbedex.ui.MenuClickListener;
 import appupdate.UpdateManager;
@@ -19,7 +18,7 @@ public final class ActivityStateListener implements UpdateManager.StateListener 
     @Override
     public void onStateUpdate(int installStatus) {
         if (installStatus == UpdateManager.DOWNLOADED) {
-            Snackbar.make((View) activity.binding.drawerLayout, "An update has just been downloaded.", Snackbar.LENGTH_INDEFINITE)
+            Snackbar.make(activity.binding.drawerLayout, "An update has just been downloaded.", Snackbar.LENGTH_INDEFINITE)
                     .setAction("Restart", new MenuClickListener(activity, 0))
                     .show();
         }

@@ -2,7 +2,6 @@ package ui;
 
 import android.view.MenuItem;
 
-import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.welbedex.ui.MenuClickListener;
 import billing.BillingConnection;
@@ -25,7 +24,7 @@ public final class MainActivityListener implements NavigationView.OnNavigationIt
 
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
-        ((DrawerLayout) activity.binding.drawerLayout).closeDrawers();
+        activity.binding.drawerLayout.closeDrawers();
         int id = item.getItemId();
         int action = id == R.id.nav_favourites ? 2 : id == R.id.nav_premium ? 4 : id == R.id.nav_rate ? 7 : -1;
         if (action < 0) {

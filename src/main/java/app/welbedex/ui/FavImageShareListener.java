@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
@@ -33,7 +32,7 @@ public final class FavImageShareListener implements View.OnClickListener {
                 ShowFav_Images showFavImages=this.images;
                // The image view must hold a BitmapDrawable. Any other drawable type throws
                // ClassCastException here, outside the try block.
-               Bitmap bitmap = ((BitmapDrawable) ((ImageView) showFavImages.binding.imageView).getDrawable()).getBitmap();
+               Bitmap bitmap = ((BitmapDrawable) showFavImages.binding.imageView.getDrawable()).getBitmap();
                 Uri imageUri = null;
                 try {
                     File cacheDir = showFavImages.getExternalCacheDir();

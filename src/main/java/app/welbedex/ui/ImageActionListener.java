@@ -52,7 +52,7 @@ public final class ImageActionListener implements View.OnClickListener {
 
             // Image Share
             case 2: {
-                ImageView imageView = (ImageView) screen.binding.imageView;
+                ImageView imageView = screen.binding.imageView;
                 // This cast and getBitmap run before the try, so when sharing the image view must
                 // already hold a BitmapDrawable.
                 final Bitmap bitmap = ((BitmapDrawable) imageView.getDrawable()).getBitmap();
@@ -91,7 +91,7 @@ public final class ImageActionListener implements View.OnClickListener {
             break;
             // Download Image
             default: {
-                ImageView imageView = (ImageView) screen.binding.imageView;
+                ImageView imageView = screen.binding.imageView;
                 BitmapDrawable drawable = (BitmapDrawable) imageView.getDrawable();
                 // With no drawable the tap does nothing and shows no message.
                 if (drawable != null) {

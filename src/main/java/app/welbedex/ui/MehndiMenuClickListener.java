@@ -6,7 +6,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
@@ -50,7 +49,7 @@ public final class MehndiMenuClickListener implements View.OnClickListener {
            ShowMehndi showMehndi=mehndi;
            // Sharing assumes the image view holds a BitmapDrawable. Otherwise the cast throws
            // outside the try block.
-           Bitmap bitmap = ((BitmapDrawable) ((ImageView) showMehndi.binding.imageView).getDrawable()).getBitmap();
+           Bitmap bitmap = ((BitmapDrawable) showMehndi.binding.imageView.getDrawable()).getBitmap();
            Uri imageUri = null;
            try {
                File cacheDir = showMehndi.getExternalCacheDir();
@@ -82,7 +81,7 @@ public final class MehndiMenuClickListener implements View.OnClickListener {
 
        case 3:{
            ShowMehndi showMehndi=mehndi;
-           BitmapDrawable drawable = (BitmapDrawable) ((ImageView) showMehndi.binding.imageView).getDrawable();
+           BitmapDrawable drawable = (BitmapDrawable) showMehndi.binding.imageView.getDrawable();
            // A null drawable means nothing is saved and no message is shown.
            if (drawable != null) {
                Bitmap bitmap = drawable.getBitmap();

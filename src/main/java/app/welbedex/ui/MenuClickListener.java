@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 
 import appupdate.UpdateManager;
 import appupdate.UpdateService;
@@ -154,7 +153,7 @@ public final class MenuClickListener implements View.OnClickListener {
            }
 
            case 3:{
-               ((DrawerLayout) activity.binding.drawerLayout).openDrawer(GravityCompat.START);
+               activity.binding.drawerLayout.openDrawer(GravityCompat.START);
                break;
            }
            case 4:

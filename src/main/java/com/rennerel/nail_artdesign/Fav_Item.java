@@ -88,7 +88,7 @@ public class Fav_Item extends BaseAdActivity {
                             InsetsListener insetsCallback = new InsetsListener(23);
                             ViewCompat.setOnApplyWindowInsetsListener(insetsTarget, insetsCallback);
                             this.adController = new NativeAdRequest(new RequestBuilder(2));
-                            AppControllerNail.getInstance().showNativeAd(this.adController, (FrameLayout) this.binding.adFrame, this, false);
+                            AppControllerNail.getInstance().showNativeAd(this.adController, this.binding.adFrame, this, false);
                             AppControllerNail.getInstance().logEvent("NailDesign_Fav_Item");
                             BaseAdActivity.maybeShowInterstitial(this);
                             SQLiteOpenHelper dbHelper = new io(this, 1);
@@ -112,9 +112,9 @@ public class Fav_Item extends BaseAdActivity {
                             ImageAdapter imageAdapter = new ImageAdapter();
                             imageAdapter.imageIds = simpleArrayList;
                             imageAdapter.context = this;
-                            ((RecyclerView) this.binding.recyclerView).setAdapter(imageAdapter);
-                            ((RecyclerView) this.binding.recyclerView).setLayoutManager(new GridLayoutManager(this, 4));
-                            ((ImageView) this.binding.icon).setOnClickListener(new ClickAction(this, 1));
+                            this.binding.recyclerView.setAdapter(imageAdapter);
+                            this.binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
+                            this.binding.icon.setOnClickListener(new ClickAction(this, 1));
                             return;
                         }
                         missingId = R.id.fav_recycler;

@@ -144,7 +144,7 @@ public class MainActivity extends BaseAdActivity {
                                                     InsetsListener insetsCallback = new InsetsListener(24);
                                                     ViewCompat.setOnApplyWindowInsetsListener(insetsTarget, insetsCallback);
                                                     this.adController = new NativeAdRequest(new RequestBuilder(2));
-                                                    AppControllerNail.getInstance().showNativeAd(this.adController, (FrameLayout) this.binding.adFrame, this, false);
+                                                    AppControllerNail.getInstance().showNativeAd(this.adController, this.binding.adFrame, this, false);
                                                     AppControllerNail.getInstance().logEvent("NailDesign_MainActivity");
                                                     TabPagerAdapter pagerAdapter = new TabPagerAdapter(getSupportFragments());
                                                     pagerAdapter.addFragment(new IconGridFragment(), "All");
@@ -152,21 +152,21 @@ public class MainActivity extends BaseAdActivity {
                                                     pagerAdapter.addFragment(new PrimaryIconFragment(), "Party");
                                                     pagerAdapter.addFragment(new SecondaryIconFragment(), "Popular");
                                                     pagerAdapter.addFragment(new NetworkIconGridFragment(), "Mehndi");
-                                                    ((ViewPager) this.binding.viewPager).setAdapter(pagerAdapter);
-                                                    ((TabLayout) this.binding.tabLayout).setupWithViewPager((ViewPager) this.binding.viewPager);
+                                                    this.binding.viewPager.setAdapter(pagerAdapter);
+                                                    this.binding.tabLayout.setupWithViewPager(this.binding.viewPager);
                                                     // The adapter was set before setupWithViewPager, so
                                                     // the tabs already exist here. The null check still
                                                     // covers a pager with no pages.
-                                                    TabLayout.Tab firstTab = ((TabLayout) this.binding.tabLayout).getTabAt(0);
+                                                    TabLayout.Tab firstTab = this.binding.tabLayout.getTabAt(0);
                                                     if (firstTab != null) {
                                                         firstTab.view.setBackgroundResource(R.drawable.tab_first);
                                                     }
-                                                    TabLayout tabs = (TabLayout) this.binding.tabLayout;
-                                                    IndicatorPageListener pageListener = new IndicatorPageListener((ViewPager) this.binding.viewPager);
+                                                    TabLayout tabs = this.binding.tabLayout;
+                                                    IndicatorPageListener pageListener = new IndicatorPageListener(this.binding.viewPager);
                                                     // The tab layout keeps the same listener from
                                                     // being added twice to its list.
                                                     tabs.addOnTabSelectedListener(pageListener);
-                                                    ((ImageView) this.binding.menuIcon).setOnClickListener(new MenuClickListener(this, 2));
+                                                    this.binding.menuIcon.setOnClickListener(new MenuClickListener(this, 2));
                                                     // Runs once, 30,000 ms after creation, on this
                                                     // activity's handler.
                                                     this.handler.postDelayed(new DelayedTask(this, 12), 30000L);
@@ -198,7 +198,7 @@ public class MainActivity extends BaseAdActivity {
                                                         ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
                                                     }
                                                     // Install the toolbar as the support action bar
-                                                    Toolbar supportToolbar = (Toolbar) this.binding.toolbar;
+                                                    Toolbar supportToolbar = this.binding.toolbar;
                                                     CompatDelegate delegate = (CompatDelegate) getCompatDelegate();
                                                     // The toolbar is installed only when the delegate's
                                                     // host is an Activity. Otherwise the delegate is
@@ -236,7 +236,7 @@ public class MainActivity extends BaseAdActivity {
                                                         delegate.refreshMenu();
                                                     }
                                                     // Drawer toggle on the toolbar
-                                                    DrawerToggle drawerToggle = new DrawerToggle(this, (DrawerLayout) this.binding.drawerLayout, (Toolbar) this.binding.toolbar);
+                                                    DrawerToggle drawerToggle = new DrawerToggle(this, this.binding.drawerLayout, this.binding.toolbar);
                                                     boolean indicatorEnabled = drawerToggle.indicatorEnabled;
                                                     ToggleDelegate toggleDelegate = drawerToggle.delegate;
                                                     // If the indicator is enabled, the saved home
@@ -253,7 +253,7 @@ public class MainActivity extends BaseAdActivity {
                                                         toggleDelegate.setIndicator(homeIndicator, 0);
                                                         drawerToggle.indicatorEnabled = false;
                                                     }
-                                                    ((DrawerLayout) this.binding.drawerLayout).addDrawerListener(drawerToggle);
+                                                    this.binding.drawerLayout.addDrawerListener(drawerToggle);
                                                     DrawerLayout drawerLayout = drawerToggle.drawerLayout;
                                                     // Position 1.0 is used only when the start drawer
                                                     // exists and is open.
@@ -271,16 +271,16 @@ public class MainActivity extends BaseAdActivity {
                                                         }
                                                         toggleDelegate.setIndicator(toggleDrawable, descriptionRes);
                                                     }
-                                                    ((DrawerLayout) this.binding.drawerLayout).setScrimColor(0);
-                                                    ((Toolbar) this.binding.toolbar).setNavigationOnClickListener(new MenuClickListener(this, 3));
+                                                    this.binding.drawerLayout.setScrimColor(0);
+                                                    this.binding.toolbar.setNavigationOnClickListener(new MenuClickListener(this, 3));
                                                     BillingConfig billingConfig = new BillingConfig(4);
                                                     MainActivityListener purchaseListener = new MainActivityListener(this);
                                                     // The client must exist before connectBilling, which
                                                     // reads it without a null check.
                                                     this.billingClient = new BillingConnection(billingConfig, this, purchaseListener);
                                                     connectBilling();
-                                                    ((LottieAnimationView) this.binding.lottieView).setOnClickListener(new MenuClickListener(this, 4));
-                                                    ((NavigationView) this.binding.navigationView).setNavigationItemSelectedListener(new MainActivityListener(this));
+                                                    this.binding.lottieView.setOnClickListener(new MenuClickListener(this, 4));
+                                                    this.binding.navigationView.setNavigationItemSelectedListener(new MainActivityListener(this));
                                                     return;
                                                 }
                                                 missingId = R.id.view_pager;
@@ -457,7 +457,7 @@ public class MainActivity extends BaseAdActivity {
      */
     @Override
     public final void onBackPressed() {
-        ((DrawerLayout) this.binding.drawerLayout).closeDrawers();
+        this.binding.drawerLayout.closeDrawers();
         this.exitDialog.show();
     }
 

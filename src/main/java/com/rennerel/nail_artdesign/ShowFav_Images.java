@@ -57,7 +57,7 @@ View rootView=findViewById(R.id.main);
         AdConfig getConfig = new AdConfig(2);
         adHelper = new AdHelper(getConfig);
 
-        AppControllerNail.getInstance().loadBannerAd(adHelper, (FrameLayout) binding.adContainer, this, false);
+        AppControllerNail.getInstance().loadBannerAd(adHelper, binding.adContainer, this, false);
         AppControllerNail.getInstance().logAnalyticsEvent("NailDesign_ShowFav_Images");
         BaseAdActivity.maybeShowInterstitial(this);
         Intent intent = getIntent();
@@ -75,7 +75,7 @@ View rootView=findViewById(R.id.main);
         if (images != null && position >= 0 && position < images.size()) {
             int resId = images.get(position).intValue();
             // The Integer is handed to Glide as a drawable resource id.
-            Glide.with(this).load(Integer.valueOf(resId)).into((ImageView) binding.imageView);
+            Glide.with(this).load(Integer.valueOf(resId)).into(binding.imageView);
         }
         binding.actionLayout.setOnClickListener(new FavImageShareListener(this, 0));
         binding.backIcon.setOnClickListener(new FavImageShareListener(this, 1));

@@ -64,7 +64,7 @@ View rootView=findViewById(R.id.main);
         ViewCompat.setOnApplyWindowInsetsListener(rootView,new InsetsListener(26));
         AdConfig getConfig = new AdConfig(2);
         adHelper = new AdHelper(getConfig);
-        AppControllerNail.getInstance().loadBannerAd(adHelper, (FrameLayout) binding.adContainer, this, false);
+        AppControllerNail.getInstance().loadBannerAd(adHelper, binding.adContainer, this, false);
         AppControllerNail.getInstance().logAnalyticsEvent("NailDesign_ShowImages");
         BaseAdActivity.maybeShowInterstitial(this);
         binding.backIcon.setOnClickListener(new ActivityClickListener(this, 3));

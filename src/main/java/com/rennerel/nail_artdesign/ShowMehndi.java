@@ -70,7 +70,7 @@ public class ShowMehndi extends BaseAdActivity {
         this.adHelper = new AdHelper(getConfig);
 
 
-        AppControllerNail.getInstance().loadBannerAd(adHelper, (FrameLayout) binding.adContainer, this, false);
+        AppControllerNail.getInstance().loadBannerAd(adHelper, binding.adContainer, this, false);
         AppControllerNail.getInstance().logAnalyticsEvent("NailDesign_ShowMehndi");
         BaseAdActivity.maybeShowInterstitial(this);
 
@@ -79,7 +79,7 @@ public class ShowMehndi extends BaseAdActivity {
         // The extra is a string, so Glide treats it as a URI or file path rather than a resource
         // id. When the extra is absent the value is null.
         String getImage = intent.getStringExtra("imageRes");
-        Glide.with(this).load(getImage).into((ImageView) binding.imageView);
+        Glide.with(this).load(getImage).into(binding.imageView);
         Log.d("getImage", "onCreate: "+getImage);
 
         // The number picks which action the shared listener runs. Each view must keep its own

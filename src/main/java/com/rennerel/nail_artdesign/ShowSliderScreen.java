@@ -64,7 +64,7 @@ public class ShowSliderScreen extends BaseAdActivity {
         ViewCompat.setOnApplyWindowInsetsListener(rootView,new InsetsListener(28));
         AdConfig getConfig = new AdConfig(2);
         this.adHelper = new AdHelper(getConfig);
-        AppControllerNail.getInstance().loadBannerAd(this.adHelper, (FrameLayout) this.binding.adContainer, this, false);
+        AppControllerNail.getInstance().loadBannerAd(this.adHelper, this.binding.adContainer, this, false);
         AppControllerNail.getInstance().logAnalyticsEvent("NailDesign_ShowSliderScreen");
         BaseAdActivity.maybeShowInterstitial(this);
 
