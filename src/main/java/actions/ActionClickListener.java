@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.io;
+import com.rennerel.nail_artdesign.FavouritesDatabaseHelper;
 import com.rennerel.nail_artdesign.ShowImages;
 
 import app.welbedex.ui.ImageViewHolder;
@@ -23,7 +23,7 @@ public final class ActionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ShowImages showImages = (ShowImages) holder.itemView.getContext();
-        SQLiteDatabase db = new io(showImages.getApplicationContext(), 1).getWritableDatabase();
+        SQLiteDatabase db = new FavouritesDatabaseHelper(showImages.getApplicationContext(), 1).getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("image_resource", showImages.images.get(holder.getAdapterPosition()));
         db.insert("your_table_name", null, values);

@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.io;
+import com.rennerel.nail_artdesign.FavouritesDatabaseHelper;
 import com.rennerel.nail_artdesign.ShowFav_Images;
 import com.rennerel.nail_artdesign.ShowImages;
 import com.rennerel.nail_artdesign.ShowSliderScreen;
@@ -53,7 +53,7 @@ public final class ItemClickListener implements  View.OnClickListener{
                ShowSliderScreen showSliderScreen=(ShowSliderScreen)  obj;
                 // Action 1 stores the value passed as position in the "image_resource" column. The
                 // database is opened on each click and closed right after the insert.
-                SQLiteDatabase db = new io(showSliderScreen.getApplicationContext(), 1).getWritableDatabase();
+                SQLiteDatabase db = new FavouritesDatabaseHelper(showSliderScreen.getApplicationContext(), 1).getWritableDatabase();
                 ContentValues values = new ContentValues();
                 values.put("image_resource", pos);
                 db.insert("your_table_name", null, values);

@@ -26,7 +26,6 @@ import androidx.core.view.ViewCompat;
 
 import app.alvenix.BaseAdActivity;
 
-import com.google.android.gms.internal.ads.io;
 import com.rennerel.nail_artdesign.AdsCondition.AppControllerNail;
 
 import compat.ViewRefs;
@@ -91,7 +90,7 @@ public class Fav_Item extends BaseAdActivity {
                             AppControllerNail.getInstance().showNativeAd(this.adController, this.binding.adFrame, this, false);
                             AppControllerNail.getInstance().logEvent("NailDesign_Fav_Item");
                             BaseAdActivity.maybeShowInterstitial(this);
-                            SQLiteOpenHelper dbHelper = new io(this, 1);
+                            SQLiteOpenHelper dbHelper = new FavouritesDatabaseHelper(this, 1);
                             ArrayList<Integer> simpleArrayList = new ArrayList<>();
                             SQLiteDatabase readableDatabase = dbHelper.getReadableDatabase();
                             // Any failure while querying is logged, and the list keeps whatever

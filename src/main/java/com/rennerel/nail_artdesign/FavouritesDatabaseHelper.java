@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package com.rennerel.nail_artdesign;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
@@ -7,8 +7,8 @@ import android.database.sqlite.SQLiteOpenHelper;
 /**
  * The favourites database: one table of drawable resource ids.
  */
-public final class io extends SQLiteOpenHelper {
-    public io(Context context, int kind) {
+public final class FavouritesDatabaseHelper extends SQLiteOpenHelper {
+    public FavouritesDatabaseHelper(Context context, int kind) {
         super(context, "favourites.db", null, 1);
     }
 
