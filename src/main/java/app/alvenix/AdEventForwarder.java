@@ -6,16 +6,12 @@ import android.os.RemoteException;
 import android.util.Log;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.internal.ads.eb;
 import com.google.android.gms.internal.ads.en;
-import com.google.android.gms.internal.ads.i9;
 import com.google.android.gms.internal.ads.st;
 
 import m2.j_2;
 
 import v2.h_2;
-
-import x2.u_2;
 
 /**
  * Forwards one ad's callbacks according to type; each method handles only the types listed in its
@@ -49,8 +45,6 @@ public final class AdEventForwarder extends m2.b_2 {
         this.extra = obj;
         this.target = obj2;
     }
-    private final void noOp() {
-    }
 
 
     @Override
@@ -62,7 +56,7 @@ public final class AdEventForwarder extends m2.b_2 {
                 Log.e("AdLoadFailed", "Failed to load ad: " + error.a);
                 return;
             case 1:
-                ((st) ((u_2) obj)).p(error);
+                ((st) obj).p(error);
                 return;
             // Covers type 2 and any unlisted type; needs target to be an en and extra a String.
             default:
@@ -76,7 +70,7 @@ public final class AdEventForwarder extends m2.b_2 {
     public void d() {
         switch (type) {
             case 1:
-                st listener = (st) ((u_2) target);
+                st listener = (st) target;
 
                 listener.getClass();
                 // Each type 1 callback first runs this main-thread check.
@@ -84,7 +78,7 @@ public final class AdEventForwarder extends m2.b_2 {
                 x2.A_2 mapper = (x2.A_2) listener.d;
                 // With f null, the impression is forwarded only if the mapper exists and its p
                 // flag is true.
-                if (((i9) listener.f) == null) {
+                if (listener.f == null) {
                     if (mapper == null) {
                         h_2.i("#007 Could not call remote method.", null);
                         return;
@@ -95,7 +89,7 @@ public final class AdEventForwarder extends m2.b_2 {
                 }
                 h_2.b("Adapter called onAdImpression.");
                 try {
-                    ((eb) listener.c).J1();
+                    listener.c.J1();
                 } catch (RemoteException e2) {
                     h_2.i("#007 Could not call remote method.", e2);
                 }
@@ -112,12 +106,12 @@ public final class AdEventForwarder extends m2.b_2 {
         // Types 0 and 2 have no case here and ignore this callback.
         switch (i) {
             case 1:
-                st listener = (st) ((u_2) obj);
+                st listener = (st) obj;
                 listener.getClass();
                 A_2.d("#008 Must be called on the main UI thread.");
                 h_2.b("Adapter called onAdOpened.");
                 try {
-                    ((eb) listener.c).K1();
+                    listener.c.K1();
                     return;
                 } catch (RemoteException e) {
                     h_2.i("#007 Could not call remote method.", e);
@@ -136,13 +130,13 @@ public final class AdEventForwarder extends m2.b_2 {
         Object obj = target;
         switch (i) {
             case 1:
-                listener = (st) ((u_2) obj);
+                listener = (st) obj;
 
                 listener.getClass();
                 A_2.d("#008 Must be called on the main UI thread.");
                 h_2.b("Adapter called onAdClosed.");
                 try {
-                    ((eb) listener.c).B1();
+                    listener.c.B1();
                 } catch (RemoteException e) {
                     h_2.i("#007 Could not call remote method.", e);
                 }
@@ -156,12 +150,12 @@ public final class AdEventForwarder extends m2.b_2 {
         Object obj = target;
         switch (i) {
             case 1:
-                st listener = (st) ((u_2) obj);
+                st listener = (st) obj;
                 listener.getClass();
                 A_2.d("#008 Must be called on the main UI thread.");
                 x2.A_2 mapper = (x2.A_2) listener.d;
                 // Same gate as impressions, but using the mapper's q flag.
-                if (((i9) listener.f) == null) {
+                if (listener.f == null) {
                     if (mapper == null) {
                         h_2.i("#007 Could not call remote method.", null);
                         return;
@@ -172,7 +166,7 @@ public final class AdEventForwarder extends m2.b_2 {
                 }
                 h_2.b("Adapter called onAdClicked.");
                 try {
-                    ((eb) listener.c).j();
+                    listener.c.j();
                     return;
                 } catch (RemoteException e) {
                     h_2.i("#007 Could not call remote method.", e);

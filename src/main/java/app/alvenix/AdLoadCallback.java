@@ -44,7 +44,6 @@ public final class AdLoadCallback extends o2.a_2 {
                 } else {
                     ad1Normal.b(loader.fallbackAd);
                 }
-                loader = ((HighFloorAdLoader) previous.parent);
                 loader.progressDialog.dismiss();
                 ad1Normal.c(loader.activity);
                 return;
@@ -62,7 +61,6 @@ public final class AdLoadCallback extends o2.a_2 {
                 }
 
 
-                loader2 = ((HighFloorAdLoader) this.parent);
                 loader2.progressDialog.dismiss();
                 ad1high.c(loader2.activity);
 
