@@ -42,7 +42,6 @@ public final class BannerAdLoader extends m2.b_2 {
         AppControllerNail appControllerNail = this.controller;
         switch (mode) {
             case 0:
-                appControllerNail.getClass();
                 Activity activity = this.activity;
                 i adView1 = new m2.g_2(activity);
                 adView1.setAdUnitId(activity.getString(R.string.banner_unit_last));
@@ -54,7 +53,6 @@ public final class BannerAdLoader extends m2.b_2 {
                 Log.e("AdLoadFailed", "Failed to load ad: " + error.a);
                 break;
             default:
-                appControllerNail.getClass();
                 Activity activity1 = this.activity;
                 m2.g_2 adView2 = new m2.g_2(activity1);
                 adView2.setAdUnitId(activity1.getString(R.string.banner_unit_retry));

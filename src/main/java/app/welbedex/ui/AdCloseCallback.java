@@ -49,9 +49,7 @@ public final class AdCloseCallback extends m2.q_2 {
             }
             // Any kind other than 0 or 1 lands here, so the target must be an st.
             default: {
-                x2.r_2 listener = (x2.r_2) target;
-                st adapterListener = (st) listener;
-                adapterListener.c();
+                ((st) target).c();
             }
         }
     }
@@ -81,9 +79,7 @@ public final class AdCloseCallback extends m2.q_2 {
                 break;
             }
             case 2: {
-                x2.r_2 listener = (x2.r_2) target;
-                st adapterListener = (st) listener;
-                adapterListener.s();
+                ((st) target).s();
             } break;
         }
     }

@@ -59,9 +59,8 @@ public final class AppOpenAdLoadCallback extends o2.a_2 {
                 SplashScreen splashScreen = (SplashScreen) ((AppOpenAdFallbackCallback) ((AppOpenAdLoadCallback) owner).owner).host;
                 String normalFailure = "Failed to load Ads";
                 Toast.makeText(splashScreen, normalFailure, Toast.LENGTH_SHORT).show();
-                SplashScreen splashScreen2 = (SplashScreen) ((AppOpenAdFallbackCallback) ((AppOpenAdLoadCallback) owner).owner).host;
                 // Last tier: after the toast the user moves on without an ad.
-                SplashScreen.navigateToMain(splashScreen2);
+                SplashScreen.navigateToMain(splashScreen);
                 break;
             }
             case 1: {

@@ -40,8 +40,6 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
         switch (step) {
             case 0: {
                 SplashScreen screen = this.screen;
-                int consentStatus = SplashScreen.DEFAULT_VALUE;
-                screen.getClass();
 
                 // A form error is logged but does not stop the flow below.
                 if (formError != null) {
@@ -73,10 +71,7 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
             break;
             default: {
                 SplashScreen screen = this.screen;
-                int consentStatus = SplashScreen.DEFAULT_VALUE;
-                screen.getClass();
 
-                information.getConsentStatus();
                 Log.d("TAGSplashConsentDi_", "phase 3 - " + information.getConsentStatus());
 
                 MultiCallbackHandler failureListener = new MultiCallbackHandler(1);

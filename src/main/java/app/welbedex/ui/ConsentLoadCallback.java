@@ -36,8 +36,6 @@ public final class ConsentLoadCallback implements ConsentInformation.OnConsentIn
 
     @Override
     public void onConsentFormLoadSuccess(@NonNull ConsentForm consentForm) {
-        int consentStatus = SplashScreen.DEFAULT_VALUE;
-        splashScreen.getClass();
         // The form is shown only while the status is REQUIRED. Dismissing it goes to step 1, which
         // loads the form again, so this repeats until the status changes.
         if (consentInfo.getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED) {
@@ -48,8 +46,6 @@ public final class ConsentLoadCallback implements ConsentInformation.OnConsentIn
 
     @Override
     public void onConsentInfoUpdateSuccess() {
-        int consentStatus = SplashScreen.DEFAULT_VALUE;
-        splashScreen.getClass();
         // Step 0 handles the first dismissal, which also moves on to ad loading.
         ConsentDismissListener loadCallback = new ConsentDismissListener(splashScreen, consentInfo, activity, 0);
         UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, loadCallback);

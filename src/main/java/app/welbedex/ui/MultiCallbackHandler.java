@@ -17,7 +17,6 @@ import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 import com.google.android.ump.UserMessagingPlatform;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
-import com.rennerel.nail_artdesign.SplashScreen;
 
 import j4.F_2;
 import j4.I_2;
@@ -49,14 +48,12 @@ public final class MultiCallbackHandler implements ConsentInformation.OnConsentI
 
     @Override
     public void onConsentInfoUpdateFailure(@NonNull FormError formError) {
-        int consentStatus = SplashScreen.DEFAULT_VALUE;
         // Failures are only logged; the consent flow does not continue from here.
         Log.e("TAGSplashConsentDi_2", formError.getErrorCode() + ": " + formError.getMessage());
     }
 
     @Override
     public void onConsentFormLoadFailure(@NonNull FormError formError) {
-        int consentStatus = SplashScreen.DEFAULT_VALUE;
         Log.e("TAGSplashConsentDi_3", formError.getErrorCode() + ": " + formError.getMessage());
     }
 

@@ -12,7 +12,6 @@ import app.welbedex.ui.MultiCallbackHandler;
 
 // The start: asks for consent; the consent callbacks then run the app-open ad tiers and open MainActivity.
 public class SplashScreen extends Activity {
-    public static int DEFAULT_VALUE;
 
     public static void navigateToMain(SplashScreen screen) {
         screen.startActivity(new Intent(screen, MainActivity.class));
