@@ -40,10 +40,10 @@ public final class AdEventForwarder extends m2.b_2 {
      * Arguments cross over: the first becomes extra and the third target, so type 0 callers pass
      * the container first and the view last.
      */
-    public AdEventForwarder(Object obj, int i, Object obj2) {
-        this.type = i;
-        this.extra = obj;
-        this.target = obj2;
+    public AdEventForwarder(Object extra, int type, Object target) {
+        this.type = type;
+        this.extra = extra;
+        this.target = target;
     }
 
 

@@ -20,8 +20,8 @@ public final class AdLoadCallback extends o2.a_2 {
      * Mode 1 expects a HighFloorAdLoader as owner; mode 0 expects a mode 1 AdLoadCallback whose
      * parent is that loader.
      */
-    public AdLoadCallback(o2.a_2 owner, int i) {
-        this.mode = i;
+    public AdLoadCallback(o2.a_2 owner, int mode) {
+        this.mode = mode;
         this.parent = owner;
     }
     @Override

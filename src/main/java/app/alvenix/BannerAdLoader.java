@@ -25,8 +25,8 @@ public final class BannerAdLoader extends m2.b_2 {
     public final int type;
 
 
-    public BannerAdLoader(AppControllerNail controller, FrameLayout container, m2.g_2 adView, m2.e_2 adRequest, Activity activity, boolean useAdaptiveSize, int i) {
-        this.type = i;
+    public BannerAdLoader(AppControllerNail controller, FrameLayout container, m2.g_2 adView, m2.e_2 adRequest, Activity activity, boolean useAdaptiveSize, int type) {
+        this.type = type;
         this.controller = controller;
         this.container = container;
         this.adView = adView;

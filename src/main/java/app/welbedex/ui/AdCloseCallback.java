@@ -15,10 +15,10 @@ public final class AdCloseCallback extends m2.q_2 {
     public final int kind;
     public final Object target;
 
-    public AdCloseCallback(ContextWrapper wrapper, int i) {
+    public AdCloseCallback(ContextWrapper target, int kind) {
         super();
-        this.kind = i;
-        target = wrapper;
+        this.kind = kind;
+        this.target = target;
     }
 
     /**

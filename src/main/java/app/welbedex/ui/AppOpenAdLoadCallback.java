@@ -16,10 +16,10 @@ public final class AppOpenAdLoadCallback extends o2.a_2 {
     public final int kind;
     public final Object owner;
 
-    public AppOpenAdLoadCallback(Object obj, int i) {
+    public AppOpenAdLoadCallback(Object owner, int kind) {
         super();
-        this.kind = i;
-        owner = obj;
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override

@@ -21,9 +21,9 @@ import java.io.FileOutputStream;
 public final class FavImageShareListener implements View.OnClickListener {
     public final ShowFav_Images images;
         public final int action;
-    public FavImageShareListener(ShowFav_Images ts, int i){
-        this.action=i;
-        this.images=ts;
+    public FavImageShareListener(ShowFav_Images images, int action){
+        this.action=action;
+        this.images=images;
     }
     @Override
     public final void onClick(View v) {

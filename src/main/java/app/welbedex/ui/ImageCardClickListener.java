@@ -29,10 +29,10 @@ public final class ImageCardClickListener  implements  View.OnClickListener{
 
     public  final RecyclerView.Adapter adapter;
      public final Object payload;
-     public ImageCardClickListener( RecyclerView.Adapter adapter, Object obj, int i2){
-        this.action=i2;
+     public ImageCardClickListener( RecyclerView.Adapter adapter, Object payload, int action){
+        this.action=action;
         this.adapter=adapter;
-        this.payload=obj;
+        this.payload=payload;
     }
     @Override
     public final void onClick(View v) {

@@ -1,7 +1,6 @@
 package app.welbedex.ui;
 
 import android.content.ContentValues;
-import android.content.Context;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
@@ -9,7 +8,6 @@ import android.widget.Toast;
 
 import com.rennerel.nail_artdesign.FavouritesDatabaseHelper;
 import com.rennerel.nail_artdesign.ShowFav_Images;
-import com.rennerel.nail_artdesign.ShowImages;
 import com.rennerel.nail_artdesign.ShowSliderScreen;
 
 import gallery.IconAdapter;
@@ -27,10 +25,10 @@ public final class ItemClickListener implements  View.OnClickListener{
     /**
      * The argument order differs from the field order: position first, then action, then target.
      */
-    public  ItemClickListener(int i,int i2, Object obj){
-        this.action=i2;
-        this.target=obj;
-        this.position=i;
+    public  ItemClickListener(int position,int action, Object target){
+        this.action=action;
+        this.target=target;
+        this.position=position;
     }
 
     @Override
@@ -44,9 +42,9 @@ public final class ItemClickListener implements  View.OnClickListener{
             case 0:{
                 ImageAdapter imageAdapter=(ImageAdapter) obj;
                 int imageResource = (int) imageAdapter.imageIds.get(pos);
-                Intent intent = new Intent((ShowImages) imageAdapter.context, ShowSliderScreen.class);
+                Intent intent = new Intent(imageAdapter.context, ShowSliderScreen.class);
                 intent.putExtra("imageRes", imageResource);
-                ((ShowImages)  imageAdapter.context).startActivity(intent);
+                imageAdapter.context.startActivity(intent);
                break;
            }
             case 1:{
@@ -57,7 +55,7 @@ public final class ItemClickListener implements  View.OnClickListener{
                 ContentValues values = new ContentValues();
                 values.put("image_resource", pos);
                 db.insert("your_table_name", null, values);
-                Toast.makeText((Context) showSliderScreen, "Added to favorite", Toast.LENGTH_SHORT).show();
+                Toast.makeText(showSliderScreen, "Added to favorite", Toast.LENGTH_SHORT).show();
 
                 db.close();
                 break;

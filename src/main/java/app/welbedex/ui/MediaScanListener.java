@@ -7,17 +7,8 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
     public final int index;
 
 
-    public   MediaScanListener(int i) {
-        this.index=i;
-    }
-
-    private final void scanStarted(Uri uri, String str) {
-    }
-
-    private final void scanFailed(Uri uri, String str) {
-    }
-
-    private final void scanSkipped(Uri uri, String str) {
+    public   MediaScanListener(int index) {
+        this.index=index;
     }
 
     /**
@@ -26,6 +17,5 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
      */
     @Override
     public final void onScanCompleted(String s, Uri uri) {
-        int index = this.index;
     }
 }

@@ -24,8 +24,8 @@ public final class MehndiMenuClickListener implements View.OnClickListener {
     public final int action;
     public final ShowMehndi mehndi;
 
-    public MehndiMenuClickListener(ShowMehndi mehndi,  int i) {
-        this.action=i;
+    public MehndiMenuClickListener(ShowMehndi mehndi,  int action) {
+        this.action=action;
         this.mehndi=mehndi;
     }
 

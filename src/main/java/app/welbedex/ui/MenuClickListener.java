@@ -46,9 +46,9 @@ public final class MenuClickListener implements View.OnClickListener {
     public final int action;
     public final MainActivity activity;
 
-    public  MenuClickListener(MainActivity mainActivity , int i){
-        this.action=i;
-        this.activity=mainActivity;
+    public  MenuClickListener(MainActivity activity , int action){
+        this.action=action;
+        this.activity=activity;
     }
     @Override
     public final void onClick(View v) {
