@@ -1,18 +1,13 @@
-// Stand-in for AppCompat's activity base (minified h.l_2): an AppCompatActivity that hands out its fragment manager and a
-// CompatDelegate through which MainActivity installs its Toolbar as the action bar.
+// Stand-in for AppCompat's activity base (minified h.l_2): an AppCompatActivity that hands out a CompatDelegate through
+// which MainActivity installs its Toolbar as the action bar.
 package h;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.FragmentManager;
 
 import compat.CompatDelegate;
 
 public abstract class l_2 extends AppCompatActivity {
     private CompatDelegate compatDelegate;
-
-    public FragmentManager getSupportFragments() {
-        return getSupportFragmentManager();
-    }
 
     public Object getCompatDelegate() {
         if (compatDelegate == null) {

@@ -146,7 +146,7 @@ public class MainActivity extends BaseAdActivity {
                                                     this.adController = new NativeAdRequest(new RequestBuilder(2));
                                                     AppControllerNail.getInstance().showNativeAd(this.adController, this.binding.adFrame, this, false);
                                                     AppControllerNail.getInstance().logEvent("NailDesign_MainActivity");
-                                                    TabPagerAdapter pagerAdapter = new TabPagerAdapter(getSupportFragments());
+                                                    TabPagerAdapter pagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
                                                     pagerAdapter.addFragment(new IconGridFragment(), "All");
                                                     pagerAdapter.addFragment(new CompactIconGridFragment(), "Bridal");
                                                     pagerAdapter.addFragment(new PrimaryIconFragment(), "Party");
