@@ -5,12 +5,11 @@ import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.rennerel.nail_artdesign.R;
-
-import widgets.ToggleDrawable;
 
 public final class DrawerToggle implements DrawerLayout.DrawerListener {
     public boolean indicatorEnabled = true;
@@ -20,13 +19,13 @@ public final class DrawerToggle implements DrawerLayout.DrawerListener {
     public final DrawerLayout drawerLayout;
     public final int openStateRes = R.string.drawer_open;
     public final int closedStateRes = R.string.drawer_close;
-    public final ToggleDrawable toggleDrawable;
+    public final DrawerArrowDrawable toggleDrawable;
 
     public DrawerToggle(Activity activity, DrawerLayout drawerLayout, Toolbar toolbar) {
         this.drawerLayout = drawerLayout;
         this.delegate = new ToggleDelegate(toolbar);
         this.homeIndicator = toolbar.getNavigationIcon();
-        this.toggleDrawable = new ToggleDrawable(toolbar.getContext());
+        this.toggleDrawable = new DrawerArrowDrawable(toolbar.getContext());
     }
 
     public void setPosition(float position) {

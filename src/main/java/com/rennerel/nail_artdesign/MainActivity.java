@@ -41,6 +41,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -87,7 +88,6 @@ import billingresult.BillingOutcome;
 import events.ListenerHost;
 import listeners.ClickAction;
 import tasks.DelayedTask;
-import widgets.ToggleDrawable;
 
 /**
  * Home screen with a drawer, a tabbed pager of five fragments, native ads, an exit dialog, a
@@ -264,7 +264,7 @@ public class MainActivity extends BaseAdActivity {
                                                     }
                                                     if (drawerToggle.indicatorEnabled) {
                                                         int descriptionRes = drawerLayout.isDrawerOpen(GravityCompat.START) ? drawerToggle.openStateRes : drawerToggle.closedStateRes;
-                                                        ToggleDrawable toggleDrawable = drawerToggle.toggleDrawable;
+                                                        DrawerArrowDrawable toggleDrawable = drawerToggle.toggleDrawable;
                                                         if (!drawerToggle.warnedIndicator && !toggleDelegate.isNavigationVisible()) {
                                                             Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
                                                             drawerToggle.warnedIndicator = true;
