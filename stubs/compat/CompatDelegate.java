@@ -4,11 +4,9 @@ package compat;
 import android.app.Activity;
 import android.view.MenuInflater;
 
-import views.ViewFinder;
-
 public final class CompatDelegate {
     public final Object host;
-    public ViewFinder actionBar;
+    public SupportActionBar actionBar;
     public MenuInflater cachedInflater;
     public CharSequence title;
     public final WindowCallback windowCallback = new WindowCallback();

@@ -2,9 +2,7 @@
 // never creates one.
 package compat;
 
-import views.ViewFinder;
-
-public final class DecorActionBar extends ViewFinder {
+public final class DecorActionBar extends SupportActionBar {
     @Override
     public void release() {
     }

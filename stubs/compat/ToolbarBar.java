@@ -5,9 +5,7 @@ import android.app.Activity;
 
 import androidx.appcompat.widget.Toolbar;
 
-import views.ViewFinder;
-
-public final class ToolbarBar extends ViewFinder {
+public final class ToolbarBar extends SupportActionBar {
     public final Toolbar toolbar;
     // The toolbar's menu items go to the activity as options items.
     public final Toolbar.OnMenuItemClickListener menuCallback;

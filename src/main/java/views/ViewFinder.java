@@ -3,12 +3,9 @@ package views;
 import android.view.View;
 
 /**
- * Looks up the views a binding needs below a root; also the base type of the support action bar, which is released
- * when another bar takes its place.
+ * Looks up the views a binding needs below a root.
  */
-public abstract class ViewFinder {
-    public abstract void release();
-
+public final class ViewFinder {
     public static View findChildView(int id, View root) {
         return root.findViewById(id);
     }

@@ -69,6 +69,7 @@ import app.icons.NetworkIconGridFragment;
 import compat.CompatDelegate;
 import compat.DecorActionBar;
 import compat.DrawerToggle;
+import compat.SupportActionBar;
 import compat.ToggleDelegate;
 import compat.ToolbarBar;
 
@@ -205,7 +206,7 @@ public class MainActivity extends BaseAdActivity {
                                                     // left unchanged.
                                                     if (delegate.host instanceof Activity) {
                                                         delegate.prepareWindow();
-                                                        ViewFinder oldBar = delegate.actionBar;
+                                                        SupportActionBar oldBar = delegate.actionBar;
                                                         // A bar supplied by the window decor cannot be
                                                         // replaced, so this fails fast instead of showing
                                                         // two bars.
