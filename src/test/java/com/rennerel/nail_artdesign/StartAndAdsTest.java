@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-// Issue 4: the start (consent, app-open tiers), interstitials, banners, native ads, the foreground app-open ad, analytics.
+// The start (consent, app-open tiers), interstitials, banners, native ads, the foreground app-open ad, analytics.
 @RunWith(RobolectricTestRunner.class)
 public class StartAndAdsTest {
     private static final int[] APP_OPEN = {R.string.app_open_unit_high, R.string.app_open_unit_medium, R.string.app_open_unit_normal};
