@@ -48,11 +48,6 @@ public class Fav_Item extends BaseAdActivity {
     public static final int INITIAL_STATE = 0;
     public NativeAdRequest adController;
 
-    public Fav_Item() {
-        // The list is allocated but not kept
-        new ArrayList<>();
-    }
-
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -91,14 +86,14 @@ public class Fav_Item extends BaseAdActivity {
                             AppControllerNail.getInstance().logEvent("NailDesign_Fav_Item");
                             BaseAdActivity.maybeShowInterstitial(this);
                             SQLiteOpenHelper dbHelper = new FavouritesDatabaseHelper(this, 1);
-                            ArrayList<Integer> simpleArrayList = new ArrayList<>();
+                            ArrayList<Integer> imageIds = new ArrayList<>();
                             SQLiteDatabase readableDatabase = dbHelper.getReadableDatabase();
                             // Any failure while querying is logged, and the list keeps whatever
                             // rows were read before it. The database is closed in every case.
                             try (Cursor query = readableDatabase.query("your_table_name", new String[]{"image_resource"}, null, null, null, null, null)) {
                                 while (query.moveToNext()) {
                                     int imageResource = query.getInt(query.getColumnIndex("image_resource"));
-                                    simpleArrayList.add(Integer.valueOf(imageResource));
+                                    imageIds.add(Integer.valueOf(imageResource));
                                     Log.d("DatabaseLog", "getImageFilePaths: Error retrieving image file paths" + imageResource);
                                 }
                             } catch (Exception e2) {
@@ -109,7 +104,7 @@ public class Fav_Item extends BaseAdActivity {
                             // An empty or partial list still gets an adapter, so the grid shows
                             // fewer or no images instead of failing.
                             ImageAdapter imageAdapter = new ImageAdapter();
-                            imageAdapter.imageIds = simpleArrayList;
+                            imageAdapter.imageIds = imageIds;
                             imageAdapter.context = this;
                             this.binding.recyclerView.setAdapter(imageAdapter);
                             this.binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
