@@ -2,8 +2,6 @@ package app.alvenix;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
-import android.content.Context;
-import android.os.Bundle;
 import android.util.Log;
 
 import com.rennerel.nail_artdesign.AdsCondition.AppControllerNail;
@@ -22,14 +20,6 @@ public abstract class BaseAdActivity extends l_2 {
      */
     public static int clickCount;
 
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        getIntent().getExtras();
-        Context context = AppControllerNail.appContext;
-        getResources();
-    }
-
     // Loads and shows an interstitial on every second call unless the in-app purchase flag is set
     public static void maybeShowInterstitial(Activity activity) {
         clickCount++;
@@ -40,28 +30,25 @@ public abstract class BaseAdActivity extends l_2 {
         boolean isInAppPurchased = AppControllerNail.isInAppPurchased;
         if (!isInAppPurchased) {
 
-            if (!isInAppPurchased) {
-
-                AppControllerNail.skipAppOpenAd = true;
+            AppControllerNail.skipAppOpenAd = true;
 
 
-                ProgressDialog progressDialog = new ProgressDialog(activity);
+            ProgressDialog progressDialog = new ProgressDialog(activity);
 
-                progressDialog.setMessage("Loading ad...");
-                // Not cancelable, so only the loader chain dismisses it.
-                progressDialog.setCancelable(false);
-                progressDialog.show();
+            progressDialog.setMessage("Loading ad...");
+            // Not cancelable, so only the loader chain dismisses it.
+            progressDialog.setCancelable(false);
+            progressDialog.show();
 
-                i builder = new i(2);
-                ((x0_2) builder.c).j = 4000;
-                m2.e_2 request = new m2.e_2(builder);
+            i builder = new i(2);
+            ((x0_2) builder.c).j = 4000;
+            m2.e_2 request = new m2.e_2(builder);
 
-                InterstitialCallback fallbackAd = new InterstitialCallback();
+            InterstitialCallback fallbackAd = new InterstitialCallback();
 
-                String adUnitId = activity.getString(R.string.interstitial_unit_high);
-                HighFloorAdLoader adLoadCallback = new HighFloorAdLoader(fallbackAd, progressDialog, activity, request);
-                w2.a_2.a(activity, adUnitId, request, adLoadCallback);
-            }
+            String adUnitId = activity.getString(R.string.interstitial_unit_high);
+            HighFloorAdLoader adLoadCallback = new HighFloorAdLoader(fallbackAd, progressDialog, activity, request);
+            w2.a_2.a(activity, adUnitId, request, adLoadCallback);
             Log.d("kurti ", "designs");
         }
 

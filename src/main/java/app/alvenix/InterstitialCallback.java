@@ -1,7 +1,5 @@
 package app.alvenix;
 
-import android.content.Context;
-
 import com.rennerel.nail_artdesign.AdsCondition.AppControllerNail;
 
 import m2.q_2;
@@ -16,7 +14,6 @@ public final class InterstitialCallback extends q_2 {
     @Override
     public final void b() {
         AppControllerNail.appOpenAdBlocked = false;
-        Context context = AppControllerNail.appContext;
     }
 
     @Override

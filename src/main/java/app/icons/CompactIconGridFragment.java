@@ -68,7 +68,6 @@ public class CompactIconGridFragment extends Fragment {
             IconAdapter iconAdapter = new IconAdapter(this.icons, getContext());
             RecyclerView recyclerView2 = this.binding.child;
             recyclerView2.setAdapter(iconAdapter);
-            getContext();
             GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 4);
             this.binding.child.setLayoutManager(gridLayoutManager);
             return this.binding.root;

@@ -153,7 +153,6 @@ public class IconGridFragment extends Fragment {
             IconAdapter iconAdapter = new IconAdapter(this.icons, getContext());
             RecyclerView recyclerView2 = this.binding.recyclerView;
             recyclerView2.setAdapter(iconAdapter);
-            getContext();
             GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 4);
             this.binding.recyclerView.setLayoutManager(gridLayoutManager);
             // The returned root is the view the framework places in the container.

@@ -83,7 +83,6 @@ public class NetworkIconGridFragment extends Fragment {
             // requestQueue is assigned first because enqueueRequest reads it.
             enqueueRequest();
             RecyclerView recyclerView2 = this.binding.recyclerView;
-            getContext();
             // No adapter is set here, only the layout manager.
             recyclerView2.setLayoutManager(new GridLayoutManager(getContext(), 4));
             return this.binding.root;

@@ -78,9 +78,6 @@ public final class MultiCallbackHandler implements ConsentInformation.OnConsentI
         }
     }
 
-    private void ignoreResult(A4.b_2 provider) {
-    }
-
     @Override
     public void b(Exception exception) {
 
@@ -98,7 +95,6 @@ public final class MultiCallbackHandler implements ConsentInformation.OnConsentI
             case 6:
                 return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
             default: {
-                b4.k_2 executor = ExecutorsRegistrar.a;
                 return c4.j_2.INSTANCE;
             }
         }
