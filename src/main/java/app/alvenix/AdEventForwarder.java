@@ -49,19 +49,17 @@ public final class AdEventForwarder extends m2.b_2 {
 
     @Override
     public final void c(j_2 error) {
-        int mode = type;
-        Object obj = target;
-        switch (mode) {
+        switch (type) {
             case 0:
                 Log.e("AdLoadFailed", "Failed to load ad: " + error.a);
                 return;
             case 1:
-                ((st) obj).p(error);
+                ((st) target).p(error);
                 return;
             // Covers type 2 and any unlisted type; needs target to be an en and extra a String.
             default:
                 String message = en.c4(error);
-                ((en) obj).d4(message, (String) extra);
+                ((en) target).d4(message, (String) extra);
                 return;
         }
     }
@@ -71,8 +69,6 @@ public final class AdEventForwarder extends m2.b_2 {
         switch (type) {
             case 1:
                 st listener = (st) target;
-
-                listener.getClass();
                 // Each type 1 callback first runs this main-thread check.
                 A_2.d("#008 Must be called on the main UI thread.");
                 x2.A_2 mapper = (x2.A_2) listener.d;
@@ -101,13 +97,10 @@ public final class AdEventForwarder extends m2.b_2 {
 
     @Override
     public void f() {
-        int i = type;
-        Object obj = target;
         // Types 0 and 2 have no case here and ignore this callback.
-        switch (i) {
+        switch (type) {
             case 1:
-                st listener = (st) obj;
-                listener.getClass();
+                st listener = (st) target;
                 A_2.d("#008 Must be called on the main UI thread.");
                 h_2.b("Adapter called onAdOpened.");
                 try {
@@ -126,13 +119,9 @@ public final class AdEventForwarder extends m2.b_2 {
     @Override
     public void a() {
         st listener;
-        int i = type;
-        Object obj = target;
-        switch (i) {
+        switch (type) {
             case 1:
-                listener = (st) obj;
-
-                listener.getClass();
+                listener = (st) target;
                 A_2.d("#008 Must be called on the main UI thread.");
                 h_2.b("Adapter called onAdClosed.");
                 try {
@@ -146,12 +135,9 @@ public final class AdEventForwarder extends m2.b_2 {
     }
     @Override
     public void onAdClicked() {
-        int i = type;
-        Object obj = target;
-        switch (i) {
+        switch (type) {
             case 1:
-                st listener = (st) obj;
-                listener.getClass();
+                st listener = (st) target;
                 A_2.d("#008 Must be called on the main UI thread.");
                 x2.A_2 mapper = (x2.A_2) listener.d;
                 // Same gate as impressions, but using the mapper's q flag.

@@ -75,20 +75,18 @@ public final class BannerAdLoader extends m2.b_2 {
 
     @Override
     public final void e() {
-        int i = this.type;
-        FrameLayout frameLayout = this.container;
         // Both types add the loaded view to the container once, since a refresh loads the same view
         // again; only the log tag differs.
-        switch (i) {
+        switch (this.type) {
             case 0:
                 if (this.adView.getParent() == null) {
-                    frameLayout.addView(this.adView);
+                    this.container.addView(this.adView);
                 }
                 Log.d("AdLoadBanner2", "Ad loaded successfully");
                 break;
             default:
                 if (this.adView.getParent() == null) {
-                    frameLayout.addView(this.adView);
+                    this.container.addView(this.adView);
                 }
                 Log.d("AdLoadBanner", "Ad loaded successfully");
                 break;
